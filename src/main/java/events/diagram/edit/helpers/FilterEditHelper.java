@@ -1,0 +1,9 @@
+package events.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class FilterEditHelper extends EventsBaseEditHelper {
+	// default behaviour
+
+}

@@ -1,0 +1,9 @@
+package events.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class InertiaEditHelper extends EventsBaseEditHelper {
+	// default behaviour
+
+}

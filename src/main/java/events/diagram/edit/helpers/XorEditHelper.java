@@ -1,0 +1,9 @@
+package events.diagram.edit.helpers;
+
+/**
+ * @generated
+ */
+public class XorEditHelper extends EventsBaseEditHelper {
+	// default behaviour
+
+}

@@ -1,0 +1,385 @@
+package events.diagram.edit.parts;
+
+import events.diagram.edit.parts.custom.Configuration;
+import events.diagram.edit.parts.custom.PassInformation;
+import events.diagram.edit.policies.XorItemSemanticEditPolicy;
+import events.diagram.part.EventsVisualIDRegistry;
+import events.diagram.providers.EventsElementTypes;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.ImageFigure;
+import org.eclipse.draw2d.PositionConstants;
+import org.eclipse.draw2d.RectangleFigure;
+import org.eclipse.draw2d.Shape;
+import org.eclipse.draw2d.StackLayout;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.editpolicies.LayoutEditPolicy;
+import org.eclipse.gef.editpolicies.ResizableEditPolicy;
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ShapeNodeEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.FlowLayoutEditPolicy;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.ConstrainedToolbarLayout;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
+import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
+import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.Image;
+
+public class XorEditPart extends ShapeNodeEditPart {
+	public static final int VISUAL_ID = 2009;
+
+	protected IFigure contentPane;
+
+	protected IFigure primaryShape;
+
+	/**
+	 * Forwards changes of the Xor's name, headers, default value, user headers
+	 * and source connections to PassInformation.
+	 */
+	@Override
+	protected void handleNotificationEvent(Notification notification) {
+		super.handleNotificationEvent(notification);
+		if (notification.getNotifier() instanceof events.Xor) {
+			if (notification.getFeature() instanceof EAttribute) {
+				String attrName = ((EAttribute) notification.getFeature())
+						.getName();
+				if ("headers".equals(attrName) || "name".equals(attrName)
+						|| "Default_Value".equals(attrName)) {
+					PassInformation.nameOrHeadersOrDefault_ValueChanged(((events.Xor) notification
+							.getNotifier()));
+				} else if ("User_Headers".equals(attrName)) {
+					PassInformation.userHeadersChanged(((events.Xor) notification
+							.getNotifier()));
+				}
+			} else if (notification.getFeature() instanceof EReference) {
+				String refName = ((EReference) notification.getFeature())
+						.getName();
+				if ("sourcenodes".equals(refName)) {
+					PassInformation.ConnectionChanged(((events.Xor) notification
+							.getNotifier()));
+				}
+			}
+		}
+	}
+
+	public XorEditPart(View view) {
+		super(view);
+	}
+
+	@Override
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
+				new XorItemSemanticEditPolicy());
+		installEditPolicy(EditPolicy.LAYOUT_ROLE, createLayoutEditPolicy());
+	}
+
+	protected LayoutEditPolicy createLayoutEditPolicy() {
+		FlowLayoutEditPolicy lep = new FlowLayoutEditPolicy() {
+
+			protected Command createAddCommand(EditPart child,
+					EditPart position) {
+				return null;
+			}
+
+			protected Command createMoveChildCommand(EditPart child,
+					EditPart position) {
+				return null;
+			}
+
+			protected Command getCreateCommand(CreateRequest request) {
+				return null;
+			}
+		};
+		return lep;
+	}
+
+	protected IFigure createNodeShape() {
+		return primaryShape = new XorFigure();
+	}
+
+	public XorFigure getPrimaryShape() {
+		return (XorFigure) primaryShape;
+	}
+
+	protected boolean addFixedChild(EditPart childEditPart) {
+		if (childEditPart instanceof XorHeadersEditPart) {
+			((XorHeadersEditPart) childEditPart)
+					.setLabel(getPrimaryShape().getFigureXorNameFigure());
+			return true;
+		}
+		return false;
+	}
+
+	protected boolean removeFixedChild(EditPart childEditPart) {
+		if (childEditPart instanceof XorHeadersEditPart) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected void addChildVisual(EditPart childEditPart, int index) {
+		if (addFixedChild(childEditPart)) {
+			return;
+		}
+		super.addChildVisual(childEditPart, -1);
+	}
+
+	@Override
+	protected void removeChildVisual(EditPart childEditPart) {
+		if (removeFixedChild(childEditPart)) {
+			return;
+		}
+		super.removeChildVisual(childEditPart);
+	}
+
+	protected IFigure getContentPaneFor(IGraphicalEditPart editPart) {
+		return getContentPane();
+
+	}
+
+	protected NodeFigure createNodePlate() {
+		DefaultSizeNodeFigure result = new DefaultSizeNodeFigure(40, 40);
+		return result;
+	}
+
+	/**
+	 * Disables resizing of the node.
+	 */
+	@Override
+	public EditPolicy getPrimaryDragEditPolicy() {
+		EditPolicy result = super.getPrimaryDragEditPolicy();
+		if (result instanceof ResizableEditPolicy) {
+			ResizableEditPolicy ep = (ResizableEditPolicy) result;
+			ep.setResizeDirections(PositionConstants.NONE);
+		}
+		return result;
+	}
+
+	protected NodeFigure createNodeFigure() {
+		NodeFigure figure = createNodePlate();
+		figure.setLayoutManager(new StackLayout());
+		IFigure shape = createNodeShape();
+		figure.add(shape);
+		contentPane = setupContentPane(shape);
+		return figure;
+	}
+
+	/**
+	 * Default implementation treats passed figure as content pane.
+	 * Respects layout one may have set for generated figure.
+	 * @param nodeShape instance of generated figure class
+	 */
+	protected IFigure setupContentPane(IFigure nodeShape) {
+		if (nodeShape.getLayoutManager() == null) {
+			ConstrainedToolbarLayout layout = new ConstrainedToolbarLayout();
+			layout.setSpacing(5);
+			nodeShape.setLayoutManager(layout);
+		}
+		return nodeShape; // use nodeShape itself as contentPane
+	}
+
+	public IFigure getContentPane() {
+		if (contentPane != null) {
+			return contentPane;
+		}
+		return super.getContentPane();
+	}
+
+	protected void setForegroundColor(Color color) {
+		if (primaryShape != null) {
+			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+			primaryShape.setForegroundColor(mycolor);
+		}
+	}
+
+	protected void setBackgroundColor(Color color) {
+		if (primaryShape != null) {
+			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+			primaryShape.setForegroundColor(mycolor);
+		}
+	}
+
+	protected void setLineWidth(int width) {
+		if (primaryShape instanceof Shape) {
+			((Shape) primaryShape).setLineWidth(width);
+		}
+	}
+
+	protected void setLineType(int style) {
+		if (primaryShape instanceof Shape) {
+			((Shape) primaryShape).setLineStyle(style);
+		}
+	}
+
+	public EditPart getPrimaryChildEditPart() {
+		return getChildBySemanticHint(EventsVisualIDRegistry
+				.getType(5009));
+	}
+
+	public List<IElementType> getMARelTypesOnSource() {
+		ArrayList<IElementType> types = new ArrayList<IElementType>(1);
+		types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		return types;
+	}
+
+	public List<IElementType> getMARelTypesOnSourceAndTarget(
+			IGraphicalEditPart targetEditPart) {
+		LinkedList<IElementType> types = new LinkedList<IElementType>();
+		if (targetEditPart instanceof InputDataEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof OutputDataEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof EventEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof AndEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof DetectChangeEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof FilterEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof MinusEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof OrEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof XorEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof LogicalAndEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof LogicalOrEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof LogicalXorEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		if (targetEditPart instanceof InertiaEditPart) {
+			types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		}
+		return types;
+	}
+
+	public List<IElementType> getMATypesForTarget(IElementType relationshipType) {
+		LinkedList<IElementType> types = new LinkedList<IElementType>();
+		if (relationshipType == EventsElementTypes.MyNodeTargetnodes_4001) {
+			types.add(EventsElementTypes.InputData_2001);
+			types.add(EventsElementTypes.OutputData_2002);
+			types.add(EventsElementTypes.Event_2003);
+			types.add(EventsElementTypes.And_2004);
+			types.add(EventsElementTypes.DetectChange_2005);
+			types.add(EventsElementTypes.Filter_2006);
+			types.add(EventsElementTypes.Minus_2007);
+			types.add(EventsElementTypes.Or_2008);
+			types.add(EventsElementTypes.Xor_2009);
+			types.add(EventsElementTypes.LogicalAnd_2010);
+			types.add(EventsElementTypes.LogicalOr_2011);
+			types.add(EventsElementTypes.LogicalXor_2012);
+			types.add(EventsElementTypes.Inertia_2013);
+		}
+		return types;
+	}
+
+	public List<IElementType> getMARelTypesOnTarget() {
+		ArrayList<IElementType> types = new ArrayList<IElementType>(1);
+		types.add(EventsElementTypes.MyNodeTargetnodes_4001);
+		return types;
+	}
+
+	public List<IElementType> getMATypesForSource(IElementType relationshipType) {
+		LinkedList<IElementType> types = new LinkedList<IElementType>();
+		if (relationshipType == EventsElementTypes.MyNodeTargetnodes_4001) {
+			types.add(EventsElementTypes.InputData_2001);
+			types.add(EventsElementTypes.OutputData_2002);
+			types.add(EventsElementTypes.Event_2003);
+			types.add(EventsElementTypes.And_2004);
+			types.add(EventsElementTypes.DetectChange_2005);
+			types.add(EventsElementTypes.Filter_2006);
+			types.add(EventsElementTypes.Minus_2007);
+			types.add(EventsElementTypes.Or_2008);
+			types.add(EventsElementTypes.Xor_2009);
+			types.add(EventsElementTypes.LogicalAnd_2010);
+			types.add(EventsElementTypes.LogicalOr_2011);
+			types.add(EventsElementTypes.LogicalXor_2012);
+			types.add(EventsElementTypes.Inertia_2013);
+		}
+		return types;
+	}
+
+	public class XorFigure extends RectangleFigure {
+
+		private WrappingLabel fFigureXorHeadersFigure;
+		private WrappingLabel fFigureXorNameFigure;
+		private WrappingLabel fFigureXorAltDataSourceNameFigure;
+		private WrappingLabel fFigureXorCommon_Value_HeadersFigure;
+
+		public XorFigure() {
+
+			Image img;
+			img = new Image(null, Configuration.getImagepath() + "TemporalXOR.png");
+			ImageFigure imgF = new ImageFigure();
+			imgF.setImage(img);
+			this.add(imgF);
+			this.setMaximumSize(imgF.getSize());
+			this.setMinimumSize(imgF.getSize());
+			createContents();
+		}
+
+		private void createContents() {
+
+			fFigureXorHeadersFigure = new WrappingLabel();
+			fFigureXorHeadersFigure.setText("<...>");
+
+			fFigureXorNameFigure = new WrappingLabel();
+			fFigureXorNameFigure.setText("<...>");
+			fFigureXorNameFigure.setAlignment(PositionConstants.CENTER);
+			this.add(fFigureXorNameFigure);
+
+			fFigureXorAltDataSourceNameFigure = new WrappingLabel();
+			fFigureXorAltDataSourceNameFigure.setText("<...>");
+
+			fFigureXorCommon_Value_HeadersFigure = new WrappingLabel();
+			fFigureXorCommon_Value_HeadersFigure.setText("<...>");
+
+		}
+
+		public WrappingLabel getFigureXorHeadersFigure() {
+			return fFigureXorHeadersFigure;
+		}
+
+		public WrappingLabel getFigureXorNameFigure() {
+			return fFigureXorNameFigure;
+		}
+
+		public WrappingLabel getFigureXorAltDataSourceNameFigure() {
+			return fFigureXorAltDataSourceNameFigure;
+		}
+
+		public WrappingLabel getFigureXorCommon_Value_HeadersFigure() {
+			return fFigureXorCommon_Value_HeadersFigure;
+		}
+
+	}
+}
