@@ -1,0 +1,45 @@
+package events.diagram.sql;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The local database that .ci/run prepares (analysis_tool, owned by db_user). */
+class TestDb {
+
+	static final String URL = "jdbc:postgresql://localhost:5432/analysis_tool";
+
+	static DBTableParams table(String name) {
+		return new DBTableParams(name, URL, "db_user", "DB_PASSWORD");
+	}
+
+	static Connection connect() throws SQLException {
+		return DriverManager.getConnection(URL, "db_user", "DB_PASSWORD");
+	}
+
+	static void exec(String sql) throws SQLException {
+		try (Connection c = connect(); Statement s = c.createStatement()) {
+			s.execute(sql);
+		}
+	}
+
+	/** Each row of the query as its columns' values joined by "|". */
+	static List<String> rows(String sql) throws SQLException {
+		List<String> rows = new ArrayList<String>();
+		try (Connection c = connect(); Statement s = c.createStatement(); ResultSet rs = s.executeQuery(sql)) {
+			int n = rs.getMetaData().getColumnCount();
+			while (rs.next()) {
+				StringBuilder row = new StringBuilder();
+				for (int i = 1; i <= n; i++) {
+					row.append(i > 1 ? "|" : "").append(rs.getString(i));
+				}
+				rows.add(row.toString());
+			}
+		}
+		return rows;
+	}
+}
