@@ -27,7 +27,7 @@ import org.eclipse.emf.common.util.EList;
 public class CopyOfEventCalculusGenerator2 {
 	public static StringBuilder generateEventCalculusOutputString(DefaultMutableTreeNode root) {		
 		StringBuilder prologStringBuilder = new StringBuilder();	
-		Enumeration<DefaultMutableTreeNode> e = root.depthFirstEnumeration();		
+		Enumeration<DefaultMutableTreeNode> e = (Enumeration) root.depthFirstEnumeration();		
 		while(e.hasMoreElements()) {			
 			DefaultMutableTreeNode CNode = e.nextElement();			
 			if(CNode.getUserObject() instanceof LogicalAnd || CNode.getUserObject() instanceof LogicalOr) {				

@@ -33,7 +33,7 @@ public class EventCalculusGenerator {
 																											// string
 		// Search through the tree nodes from root and below to find logical
 		// operators
-		Enumeration<DefaultMutableTreeNode> e = root.depthFirstEnumeration();
+		Enumeration<DefaultMutableTreeNode> e = (Enumeration) root.depthFirstEnumeration();
 		while (e.hasMoreElements()) {
 			DefaultMutableTreeNode CNode = e.nextElement();
 			if (CNode.getUserObject() instanceof LogicalAnd
