@@ -21,16 +21,29 @@ class TestDb {
 		return DriverManager.getConnection(URL, "db_user", "DB_PASSWORD");
 	}
 
+	/** Database cps, owned by postgres, where events.diagram.sql.Main makes its tables. */
+	static Connection cps() throws SQLException {
+		return DriverManager.getConnection("jdbc:postgresql://localhost:5432/cps", "postgres", "DB_PASSWORD");
+	}
+
 	static void exec(String sql) throws SQLException {
-		try (Connection c = connect(); Statement s = c.createStatement()) {
+		exec(connect(), sql);
+	}
+
+	static void exec(Connection c, String sql) throws SQLException {
+		try (c; Statement s = c.createStatement()) {
 			s.execute(sql);
 		}
 	}
 
 	/** Each row of the query as its columns' values joined by "|". */
 	static List<String> rows(String sql) throws SQLException {
+		return rows(connect(), sql);
+	}
+
+	static List<String> rows(Connection c, String sql) throws SQLException {
 		List<String> rows = new ArrayList<String>();
-		try (Connection c = connect(); Statement s = c.createStatement(); ResultSet rs = s.executeQuery(sql)) {
+		try (c; Statement s = c.createStatement(); ResultSet rs = s.executeQuery(sql)) {
 			int n = rs.getMetaData().getColumnCount();
 			while (rs.next()) {
 				StringBuilder row = new StringBuilder();
