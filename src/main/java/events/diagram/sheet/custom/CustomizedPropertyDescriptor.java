@@ -81,8 +81,7 @@ public class CustomizedPropertyDescriptor extends PropertyDescriptor implements 
 		                   getDisplayName(),
 		                   new ArrayList<Object>(choiceOfValues),
 		                   false,
-		                   itemPropertyDescriptor.isSortChoices(object),
-		                   feature.isUnique());
+		                   itemPropertyDescriptor.isSortChoices(object));
 		              dialog.open();
 		              return dialog.getResult();
 		            }
@@ -263,8 +262,7 @@ public class CustomizedPropertyDescriptor extends PropertyDescriptor implements 
 			                   getDisplayName(),
 			                   null,
 			                   itemPropertyDescriptor.isMultiLine(object),
-			                   false,
-			                   feature.isUnique());			                    
+			                   false);			                    
 				             dialog.open();
 				             return dialog.getResult();			                 
 			          }

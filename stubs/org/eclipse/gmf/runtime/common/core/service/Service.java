@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the GMF runtime's Service: only the members this project calls. Where Eclipse hands a service the
+ * providers that plug-ins register under its extension point, this one reads them from each plugin.xml on the
+ * class path.
+ */
+package org.eclipse.gmf.runtime.common.core.service;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public abstract class Service {
+
+	private final List<IProvider> providers = new ArrayList<IProvider>();
+
+	protected Service(String extensionPoint) {
+		try {
+			Enumeration<URL> plugins = getClass().getClassLoader().getResources("plugin.xml");
+			while (plugins.hasMoreElements()) {
+				NodeList extensions = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+						.parse(plugins.nextElement().openStream()).getElementsByTagName("extension");
+				for (int i = 0; i < extensions.getLength(); i++) {
+					Element extension = (Element) extensions.item(i);
+					if (!extensionPoint.equals(extension.getAttribute("point"))) {
+						continue;
+					}
+					NodeList elements = extension.getElementsByTagName("*");
+					for (int j = 0; j < elements.getLength(); j++) {
+						String className = ((Element) elements.item(j)).getAttribute("class");
+						if (className.length() > 0) {
+							providers.add((IProvider) Class.forName(className).getDeclaredConstructor().newInstance());
+						}
+					}
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot read the providers of " + extensionPoint, e);
+		}
+	}
+
+	/** The result of the first provider that provides the operation, or null. */
+	protected Object executeFirst(IOperation operation) {
+		for (IProvider provider : providers) {
+			if (provider.provides(operation)) {
+				return operation.execute(provider);
+			}
+		}
+		return null;
+	}
+}
