@@ -97,7 +97,7 @@ public class AnalyzeEvents {
 	public static boolean eventAnalyser(DefaultMutableTreeNode root,File file,int i) {
 
 		boolean flag = false;
-		Enumeration<DefaultMutableTreeNode> en = root.breadthFirstEnumeration();
+		Enumeration<DefaultMutableTreeNode> en = (Enumeration) root.breadthFirstEnumeration();
 		while (en.hasMoreElements()) {
 			DefaultMutableTreeNode currentnode = en.nextElement();
 			if (currentnode.getUserObject() instanceof Event) {
@@ -132,11 +132,11 @@ public class AnalyzeEvents {
 							DefaultMutableTreeNode eventroot = new DefaultMutableTreeNode(mn, true);
 							populateTree(mn, eventroot);
 							eventroot =  (DefaultMutableTreeNode) eventroot.getFirstChild(); //oi sumvoulesmexatriedoneinput=fwrmadoneoutput asto afairw
-							Enumeration<DefaultMutableTreeNode> eneventroot = eventroot.breadthFirstEnumeration();
+							Enumeration<DefaultMutableTreeNode> eneventroot = (Enumeration) eventroot.breadthFirstEnumeration();
 							while (eneventroot.hasMoreElements()) {
 								DefaultMutableTreeNode currenteneventroot = eneventroot.nextElement();
 								if (currenteneventroot.getUserObject() instanceof InputData) { //oti twra einai sto dataSourceNaem twn children
-									Enumeration<DefaultMutableTreeNode> ch = currentnode.children();
+									Enumeration<DefaultMutableTreeNode> ch = (Enumeration) currentnode.children();
 									while (ch.hasMoreElements()) {
 										DefaultMutableTreeNode currentchild = ch.nextElement();
 										

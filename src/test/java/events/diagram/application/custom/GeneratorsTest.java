@@ -1,0 +1,72 @@
+package events.diagram.application.custom;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import events.EventsFactory;
+import events.InputData;
+import events.LogicalAnd;
+
+public class GeneratorsTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@Test
+	public void controllerCallsTheRecognisersInPriorityOrder() throws Exception {
+		folder.newFile("EventRecogniser_1_late.java");
+		folder.newFile("EventRecogniser_0_first.java");
+		String source = GenerateControllerSQL.generate(new File(folder.getRoot(), "y.events"));
+		int first = source.indexOf("\t\t\tEventRecogniser_0_first.doEventRecognition();\n");
+		int late = source.indexOf("\t\t\tEventRecogniser_1_late.doEventRecognition();\n");
+		assertTrue(source, first > 0 && late > first);
+		assertTrue(source, source.indexOf("Thread.sleep(60000);") > late);
+	}
+
+	private static DefaultMutableTreeNode logicalAndOfTwoInputs() {
+		EventsFactory f = EventsFactory.eINSTANCE;
+		InputData a = f.createInputData();
+		a.setName("a");
+		a.getHeaders().add("id");
+		InputData b = f.createInputData();
+		b.setName("b");
+		b.getHeaders().add("id");
+		LogicalAnd and = f.createLogicalAnd();
+		and.setName("Both");
+		and.getSourcenodes().add(a);
+		and.getSourcenodes().add(b);
+		and.getHeaders().add("a_id");
+		and.getHeaders().add("b_id");
+		and.getA_Conditions().add("a_id>1");
+		and.getB_Conditions().add("b_id<=5");
+		DefaultMutableTreeNode root = new DefaultMutableTreeNode(and);
+		root.add(new DefaultMutableTreeNode(a));
+		root.add(new DefaultMutableTreeNode(b));
+		return root;
+	}
+
+	@Test
+	public void eventCalculusGeneratorGivesTheHappensForSIRule() {
+		String rule = EventCalculusGenerator.generateEventCalculusOutputString(logicalAndOfTwoInputs()).toString();
+		assertTrue(rule, rule.startsWith("happensForSI(both(A_ID, B_ID), (TSA, TEB)):-\n"));
+		assertTrue(rule, rule.contains("\t\t\thappensForSI(a(A_ID), (TSA, TEA)),\n\t\t\t(\n\t\t\tA_ID>1\n\t\t\t)\n"));
+		assertTrue(rule, rule.contains("\t\t\thappensForSI(b(B_ID), (TSB, TEB)),\n\t\t\t(\n\t\t\tB_ID=<5\n\t\t\t)\n"));
+		assertTrue(rule, rule.endsWith("\t(TSA<TSB)\n).\n\n"));
+	}
+
+	@Test
+	public void copyOfEventCalculusGenerator2GivesTheHappensForSIRule() {
+		String rule = CopyOfEventCalculusGenerator2.generateEventCalculusOutputString(logicalAndOfTwoInputs()).toString();
+		assertTrue(rule, rule.startsWith("happensForSI(both(A_ID, B_ID ), (TSA, TEB)):-\n"));
+		assertTrue(rule, rule.contains("\t\t\thappensForSI(a(A_ID), (TSA, TEA)),\n\t\t\t(\n\t\t\tA_ID>1\n\t\t\t)\n\t\t),\n"));
+		assertTrue(rule, rule.contains("\t\t\thappensForSI(b(B_ID), (TSB, TEB)),\n\t\t\t(\n\t\t\tB_ID=<5\n\t\t\t)\n\t\t)\n"));
+		assertTrue(rule, rule.endsWith("\t(TSA<TSB)\n).\n\n"));
+	}
+}
