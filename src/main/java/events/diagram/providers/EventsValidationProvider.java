@@ -2,6 +2,7 @@ package events.diagram.providers;
 
 import events.InputData;
 import events.MyNode;
+import events.diagram.constrains.CheckHeaderForComma;
 import events.diagram.constrains.CycleDetection;
 import events.diagram.part.EventsDiagramEditorPlugin;
 import events.diagram.part.EventsVisualIDRegistry;
@@ -90,7 +91,7 @@ public class EventsValidationProvider {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public static class Adapter14 extends AbstractModelConstraint {
 
@@ -100,7 +101,7 @@ public class EventsValidationProvider {
 		public IStatus validate(IValidationContext ctx) {
 			InputData target = (InputData) ctx.getTarget();
 
-			throw new UnsupportedOperationException("No user java implementation provided for #validate(IValidationContext) operation"); //$NON-NLS-1$
+			return CheckHeaderForComma.detectCommas(target.getHeaders()) ? ctx.createFailureStatus(new Object[] { target }) : ctx.createSuccessStatus();
 		}
 	}
 
@@ -122,7 +123,7 @@ public class EventsValidationProvider {
 				return ctx.createSuccessStatus();
 			}
 
-			return ctx.createFailureStatus(myNode);
+			return ctx.createFailureStatus(new Object[] { myNode });
 		}
 	}
 

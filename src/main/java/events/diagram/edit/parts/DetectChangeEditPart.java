@@ -105,7 +105,7 @@ public class DetectChangeEditPart extends ShapeNodeEditPart {
         super.createDefaultEditPolicies();
         installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
                 new DetectChangeItemSemanticEditPolicy());
-        installEditPolicy(EditPolicyRoles.LAYOUT_ROLE, createLayoutEditPolicy());
+        installEditPolicy(EditPolicy.LAYOUT_ROLE, createLayoutEditPolicy());
     }
 
     /**

@@ -5,7 +5,7 @@ package events.diagram.edit.parts.custom;
  */
 public class Configuration {
 	private static final String imagepath = System
-			.getProperty("user.dir")+"\\custom\\";
+			.getProperty("user.dir")+java.io.File.separator+"custom"+java.io.File.separator;
 	/**
 	 * @generated NOT
 	 */

@@ -44,6 +44,15 @@ public abstract class Service {
 		}
 	}
 
+	public boolean provides(IOperation operation) {
+		for (IProvider provider : providers) {
+			if (provider.provides(operation)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/** The result of the first provider that provides the operation, or null. */
 	protected Object executeFirst(IOperation operation) {
 		for (IProvider provider : providers) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GMF runtime's AbstractTransactionalCommand: only the members this project calls. It runs
- * doExecuteWithResult in a write transaction of its editing domain, through the domain's command stack.
+ * doExecuteWithResult through its editing domain's command stack, as a ChangeCommand that records the changes for
+ * undo (EMF transaction 1.1 cannot run on this platform: see GMFEditingDomainFactory).
  */
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
@@ -12,7 +13,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
-import org.eclipse.emf.transaction.RecordingCommand;
+import org.eclipse.emf.edit.command.ChangeCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
@@ -39,7 +40,7 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 
 	public IStatus execute(final IProgressMonitor monitor, final IAdaptable info) throws ExecutionException {
 		failure = null;
-		editingDomain.getCommandStack().execute(new RecordingCommand(editingDomain, getLabel()) {
+		editingDomain.getCommandStack().execute(new ChangeCommand(editingDomain.getResourceSet()) {
 			protected void doExecute() {
 				try {
 					commandResult = doExecuteWithResult(monitor, info);

@@ -1,0 +1,41 @@
+package events.diagram.part;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @generated
+ */
+public class EventsNodeDescriptor {
+
+	/**
+	 * @generated
+	 */
+	private final EObject myModelElement;
+
+	/**
+	 * @generated
+	 */
+	private final int myVisualID;
+
+	/**
+	 * @generated
+	 */
+	public EventsNodeDescriptor(EObject modelElement, int visualID) {
+		myModelElement = modelElement;
+		myVisualID = visualID;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EObject getModelElement() {
+		return myModelElement;
+	}
+
+	/**
+	 * @generated
+	 */
+	public int getVisualID() {
+		return myVisualID;
+	}
+}

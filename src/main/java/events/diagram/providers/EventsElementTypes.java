@@ -1,0 +1,303 @@
+package events.diagram.providers;
+
+import events.EventsPackage;
+import events.diagram.edit.helpers.AndEditHelper;
+import events.diagram.edit.helpers.DetectChangeEditHelper;
+import events.diagram.edit.helpers.EventEditHelper;
+import events.diagram.edit.helpers.EventsBaseEditHelper;
+import events.diagram.edit.helpers.EventsDiagramEditHelper;
+import events.diagram.edit.helpers.FilterEditHelper;
+import events.diagram.edit.helpers.InertiaEditHelper;
+import events.diagram.edit.helpers.InputDataEditHelper;
+import events.diagram.edit.helpers.LogicalAndEditHelper;
+import events.diagram.edit.helpers.LogicalOrEditHelper;
+import events.diagram.edit.helpers.LogicalXorEditHelper;
+import events.diagram.edit.helpers.MinusEditHelper;
+import events.diagram.edit.helpers.OrEditHelper;
+import events.diagram.edit.helpers.OutputDataEditHelper;
+import events.diagram.edit.helpers.XorEditHelper;
+import events.diagram.part.EventsDiagramEditorPlugin;
+import events.diagram.part.EventsVisualIDRegistry;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.ENamedElement;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
+import org.eclipse.gmf.runtime.emf.type.core.MetamodelType;
+import org.eclipse.gmf.runtime.emf.type.core.edithelper.IEditHelper;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.jface.resource.ImageRegistry;
+import org.eclipse.swt.graphics.Image;
+
+/**
+ * @generated
+ */
+public class EventsElementTypes {
+
+	/**
+	 * @generated
+	 */
+	private EventsElementTypes() {
+	}
+
+	/**
+	 * @generated
+	 */
+	private static Map<IElementType, ENamedElement> elements;
+
+	/**
+	 * @generated
+	 */
+	private static ImageRegistry imageRegistry;
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType EventsDiagram_1000 = getElementType(
+			"AuthoringTool.diagram.EventsDiagram_1000", "EventsDiagram", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getEventsDiagram(), 1000, new EventsDiagramEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType InputData_2001 = getElementType(
+			"AuthoringTool.diagram.InputData_2001", "InputData", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getInputData(), 2001, new InputDataEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType OutputData_2002 = getElementType(
+			"AuthoringTool.diagram.OutputData_2002", "OutputData", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getOutputData(), 2002, new OutputDataEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Event_2003 = getElementType(
+			"AuthoringTool.diagram.Event_2003", "Event", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getEvent(), 2003, new EventEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType And_2004 = getElementType(
+			"AuthoringTool.diagram.And_2004", "And", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getAnd(), 2004, new AndEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType DetectChange_2005 = getElementType(
+			"AuthoringTool.diagram.DetectChange_2005", "DetectChange", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getDetectChange(), 2005, new DetectChangeEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Filter_2006 = getElementType(
+			"AuthoringTool.diagram.Filter_2006", "Filter", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getFilter(), 2006, new FilterEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Minus_2007 = getElementType(
+			"AuthoringTool.diagram.Minus_2007", "Minus", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getMinus(), 2007, new MinusEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Or_2008 = getElementType(
+			"AuthoringTool.diagram.Or_2008", "Or", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getOr(), 2008, new OrEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Xor_2009 = getElementType(
+			"AuthoringTool.diagram.Xor_2009", "Xor", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getXor(), 2009, new XorEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType LogicalAnd_2010 = getElementType(
+			"AuthoringTool.diagram.LogicalAnd_2010", "LogicalAnd", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getLogicalAnd(), 2010, new LogicalAndEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType LogicalOr_2011 = getElementType(
+			"AuthoringTool.diagram.LogicalOr_2011", "LogicalOr", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getLogicalOr(), 2011, new LogicalOrEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType LogicalXor_2012 = getElementType(
+			"AuthoringTool.diagram.LogicalXor_2012", "LogicalXor", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getLogicalXor(), 2012, new LogicalXorEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType Inertia_2013 = getElementType(
+			"AuthoringTool.diagram.Inertia_2013", "Inertia", //$NON-NLS-1$ //$NON-NLS-2$
+			EventsPackage.eINSTANCE.getInertia(), 2013, new InertiaEditHelper());
+
+	/**
+	 * @generated
+	 */
+	public static final IElementType MyNodeTargetnodes_4001 = getElementType(
+			"AuthoringTool.diagram.MyNodeTargetnodes_4001", "MyNodeTargetnodes", //$NON-NLS-1$ //$NON-NLS-2$
+			null, 4001, new EventsBaseEditHelper());
+
+	/**
+	 * @generated
+	 */
+	private static ImageRegistry getImageRegistry() {
+		if (imageRegistry == null) {
+			imageRegistry = new ImageRegistry();
+		}
+		return imageRegistry;
+	}
+
+	/**
+	 * @generated
+	 */
+	private static ImageDescriptor getProvidedImageDescriptor(
+			ENamedElement element) {
+		if (element instanceof EStructuralFeature) {
+			EStructuralFeature feature = ((EStructuralFeature) element);
+			EClass eContainingClass = feature.getEContainingClass();
+			EClassifier eType = feature.getEType();
+			if (eContainingClass != null && !eContainingClass.isAbstract()) {
+				element = eContainingClass;
+			} else if (eType instanceof EClass
+					&& !((EClass) eType).isAbstract()) {
+				element = eType;
+			}
+		}
+		if (element instanceof EClass) {
+			EClass eClass = (EClass) element;
+			if (!eClass.isAbstract()) {
+				return EventsDiagramEditorPlugin.getInstance()
+						.getItemImageDescriptor(
+								eClass.getEPackage().getEFactoryInstance()
+										.create(eClass));
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @generated
+	 */
+	public static Image getImage(IAdaptable hint) {
+		ENamedElement element = getElement(hint);
+		if (element == null) {
+			return null;
+		}
+		String key = element.getName();
+		Image image = getImageRegistry().get(key);
+		if (image == null) {
+			ImageDescriptor imageDescriptor = getProvidedImageDescriptor(element);
+			if (imageDescriptor == null) {
+				imageDescriptor = ImageDescriptor.getMissingImageDescriptor();
+			}
+			getImageRegistry().put(key, imageDescriptor);
+			image = getImageRegistry().get(key);
+		}
+		return image;
+	}
+
+	/**
+	 * Returns 'type' of the ecore object associated with the hint.
+	 * 
+	 * @generated
+	 */
+	public static ENamedElement getElement(IAdaptable hint) {
+		Object type = hint.getAdapter(IElementType.class);
+		if (elements == null) {
+			elements = new IdentityHashMap<IElementType, ENamedElement>();
+			elements.put(EventsDiagram_1000, EventsPackage.eINSTANCE.getEventsDiagram());
+			elements.put(InputData_2001, EventsPackage.eINSTANCE.getInputData());
+			elements.put(OutputData_2002, EventsPackage.eINSTANCE.getOutputData());
+			elements.put(Event_2003, EventsPackage.eINSTANCE.getEvent());
+			elements.put(And_2004, EventsPackage.eINSTANCE.getAnd());
+			elements.put(DetectChange_2005, EventsPackage.eINSTANCE.getDetectChange());
+			elements.put(Filter_2006, EventsPackage.eINSTANCE.getFilter());
+			elements.put(Minus_2007, EventsPackage.eINSTANCE.getMinus());
+			elements.put(Or_2008, EventsPackage.eINSTANCE.getOr());
+			elements.put(Xor_2009, EventsPackage.eINSTANCE.getXor());
+			elements.put(LogicalAnd_2010, EventsPackage.eINSTANCE.getLogicalAnd());
+			elements.put(LogicalOr_2011, EventsPackage.eINSTANCE.getLogicalOr());
+			elements.put(LogicalXor_2012, EventsPackage.eINSTANCE.getLogicalXor());
+			elements.put(Inertia_2013, EventsPackage.eINSTANCE.getInertia());
+			elements.put(MyNodeTargetnodes_4001, EventsPackage.eINSTANCE.getMyNode_Targetnodes());
+		}
+		return (ENamedElement) elements.get(type);
+	}
+
+	/**
+	 * Registers the type as the element types extension of plugin.xml would,
+	 * and returns the registered one.
+	 * 
+	 * @generated NOT
+	 */
+	private static IElementType getElementType(String id, String name,
+			EClass eClass, int visualID, IEditHelper editHelper) {
+		ElementTypeRegistry.getInstance().register(
+				new MetamodelType(id, name, eClass, EventsVisualIDRegistry
+						.getType(visualID), editHelper));
+		return ElementTypeRegistry.getInstance().getType(id);
+	}
+
+	/**
+	 * @generated
+	 */
+	public static IElementType getElementType(int visualID) {
+		switch (visualID) {
+		case 1000:
+			return EventsDiagram_1000;
+		case 2001:
+			return InputData_2001;
+		case 2002:
+			return OutputData_2002;
+		case 2003:
+			return Event_2003;
+		case 2004:
+			return And_2004;
+		case 2005:
+			return DetectChange_2005;
+		case 2006:
+			return Filter_2006;
+		case 2007:
+			return Minus_2007;
+		case 2008:
+			return Or_2008;
+		case 2009:
+			return Xor_2009;
+		case 2010:
+			return LogicalAnd_2010;
+		case 2011:
+			return LogicalOr_2011;
+		case 2012:
+			return LogicalXor_2012;
+		case 2013:
+			return Inertia_2013;
+		case 4001:
+			return MyNodeTargetnodes_4001;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the GMF runtime's PreferencesHint: only the members this project calls. */
+package org.eclipse.gmf.runtime.diagram.core.preferences;
+
+public class PreferencesHint {
+
+	private final String id;
+
+	public PreferencesHint(String id) {
+		this.id = id;
+	}
+}

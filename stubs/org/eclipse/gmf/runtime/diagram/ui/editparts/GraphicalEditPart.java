@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the GMF runtime's GraphicalEditPart: only the members this project calls. Its model is a notation
+ * View; while active it listens to the View's semantic element and hands each notification to
+ * handleNotificationEvent.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.editparts;
+
+import java.util.List;
+
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gmf.runtime.notation.View;
+
+public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
+
+	private final Adapter semanticListener = new AdapterImpl() {
+
+		public void notifyChanged(Notification notification) {
+			handleNotificationEvent(notification);
+		}
+	};
+
+	public GraphicalEditPart(View view) {
+		setModel(view);
+	}
+
+	public void activate() {
+		resolveSemanticElement().eAdapters().add(semanticListener);
+		super.activate();
+	}
+
+	public void deactivate() {
+		resolveSemanticElement().eAdapters().remove(semanticListener);
+		super.deactivate();
+	}
+
+	protected void handleNotificationEvent(Notification notification) {
+	}
+
+	public EObject resolveSemanticElement() {
+		return ((View) getModel()).getElement();
+	}
+
+	public TransactionalEditingDomain getEditingDomain() {
+		return TransactionUtil.getEditingDomain(getModel());
+	}
+
+	public IGraphicalEditPart getChildBySemanticHint(String semanticHint) {
+		for (Object child : getChildren()) {
+			if (semanticHint.equals(((View) ((EditPart) child).getModel()).getType())) {
+				return (IGraphicalEditPart) child;
+			}
+		}
+		return null;
+	}
+
+	protected List getModelChildren() {
+		return ((View) getModel()).getVisibleChildren();
+	}
+
+	protected void createEditPolicies() {
+		createDefaultEditPolicies();
+	}
+
+	protected void createDefaultEditPolicies() {
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the GMF runtime's EditPolicyRoles: only the members this project calls. */
+package org.eclipse.gmf.runtime.diagram.ui.editpolicies;
+
+public interface EditPolicyRoles {
+
+	String SEMANTIC_ROLE = "SemanticPolicy"; //$NON-NLS-1$
+}

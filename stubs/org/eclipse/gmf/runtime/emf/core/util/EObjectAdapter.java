@@ -1,0 +1,19 @@
+/* Stand-in for the GMF runtime's EObjectAdapter: only the members this project calls. */
+package org.eclipse.gmf.runtime.emf.core.util;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.ecore.EObject;
+
+public class EObjectAdapter implements IAdaptable {
+
+	private final EObject element;
+
+	public EObjectAdapter(EObject element) {
+		this.element = element;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getAdapter(Class<T> adapter) {
+		return adapter.isInstance(element) ? (T) element : null;
+	}
+}

@@ -1,0 +1,32 @@
+/* Stand-in for the GMF runtime's EditElementCommand: only the members this project calls. */
+package org.eclipse.gmf.runtime.emf.type.core.commands;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+public abstract class EditElementCommand extends AbstractTransactionalCommand {
+
+	private final EObject elementToEdit;
+
+	private final IEditCommandRequest request;
+
+	protected EditElementCommand(String label, EObject elementToEdit, IEditCommandRequest request) {
+		super(request.getEditingDomain(), label, null);
+		this.elementToEdit = elementToEdit;
+		this.request = request;
+	}
+
+	protected EObject getElementToEdit() {
+		return elementToEdit;
+	}
+
+	protected EClass getEClassToEdit() {
+		return getElementToEdit() == null ? null : getElementToEdit().eClass();
+	}
+
+	public IEditCommandRequest getRequest() {
+		return request;
+	}
+}

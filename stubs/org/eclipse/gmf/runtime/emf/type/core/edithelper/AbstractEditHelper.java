@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the GMF runtime's AbstractEditHelper: only the members this project calls. No edit helper advice
+ * is registered in this project, so the edit command is the helper's instead command.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.edithelper;
+
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+public abstract class AbstractEditHelper implements IEditHelper {
+
+	public ICommand getEditCommand(IEditCommandRequest request) {
+		return getInsteadCommand(request);
+	}
+
+	protected abstract ICommand getInsteadCommand(IEditCommandRequest request);
+}

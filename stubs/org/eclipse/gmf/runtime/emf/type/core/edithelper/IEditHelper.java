@@ -1,0 +1,10 @@
+/* Stand-in for the GMF runtime's IEditHelper: only the members this project calls. */
+package org.eclipse.gmf.runtime.emf.type.core.edithelper;
+
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+
+public interface IEditHelper {
+
+	ICommand getEditCommand(IEditCommandRequest request);
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the GMF runtime's DestroyRequest: only the members this project calls. */
+package org.eclipse.gmf.runtime.emf.type.core.requests;
+
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+
+public abstract class DestroyRequest extends AbstractEditCommandRequest {
+
+	private final boolean confirmationRequired;
+
+	protected DestroyRequest(TransactionalEditingDomain editingDomain, boolean confirmationRequired) {
+		super(editingDomain);
+		this.confirmationRequired = confirmationRequired;
+	}
+
+	public boolean isConfirmationRequired() {
+		return confirmationRequired;
+	}
+}
