@@ -1,5 +1,6 @@
 package events.diagram.part;
 
+import events.diagram.edit.policies.EventsBaseItemSemanticEditPolicy;
 import events.diagram.providers.ElementInitializers;
 import events.provider.EventsItemProviderAdapterFactory;
 
@@ -52,6 +53,11 @@ public class EventsDiagramEditorPlugin extends AbstractUIPlugin {
 	/**
 	 * @generated
 	 */
+	private EventsBaseItemSemanticEditPolicy.LinkConstraints linkConstraints;
+
+	/**
+	 * @generated
+	 */
 	private ElementInitializers initializers;
 
 	/**
@@ -85,6 +91,7 @@ public class EventsDiagramEditorPlugin extends AbstractUIPlugin {
 	public void stop(BundleContext context) throws Exception {
 		adapterFactory.dispose();
 		adapterFactory = null;
+		linkConstraints = null;
 		initializers = null;
 		instance = null;
 		super.stop(context);
@@ -186,6 +193,21 @@ public class EventsDiagramEditorPlugin extends AbstractUIPlugin {
 			preferenceStore = new PreferenceStore();
 		}
 		return preferenceStore;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EventsBaseItemSemanticEditPolicy.LinkConstraints getLinkConstraints() {
+		return linkConstraints;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setLinkConstraints(
+			EventsBaseItemSemanticEditPolicy.LinkConstraints lc) {
+		this.linkConstraints = lc;
 	}
 
 	/**

@@ -17,7 +17,6 @@ import events.diagram.edit.helpers.OrEditHelper;
 import events.diagram.edit.helpers.OutputDataEditHelper;
 import events.diagram.edit.helpers.XorEditHelper;
 import events.diagram.part.EventsDiagramEditorPlugin;
-import events.diagram.part.EventsVisualIDRegistry;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -60,106 +59,106 @@ public class EventsElementTypes {
 	 * @generated
 	 */
 	public static final IElementType EventsDiagram_1000 = getElementType(
-			"AuthoringTool.diagram.EventsDiagram_1000", "EventsDiagram", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getEventsDiagram(), 1000, new EventsDiagramEditHelper());
+			"AuthoringTool.diagram.EventsDiagram_1000", EventsPackage.eINSTANCE.getEventsDiagram(), //$NON-NLS-1$
+			new EventsDiagramEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType InputData_2001 = getElementType(
-			"AuthoringTool.diagram.InputData_2001", "InputData", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getInputData(), 2001, new InputDataEditHelper());
+			"AuthoringTool.diagram.InputData_2001", EventsPackage.eINSTANCE.getInputData(), //$NON-NLS-1$
+			new InputDataEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType OutputData_2002 = getElementType(
-			"AuthoringTool.diagram.OutputData_2002", "OutputData", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getOutputData(), 2002, new OutputDataEditHelper());
+			"AuthoringTool.diagram.OutputData_2002", EventsPackage.eINSTANCE.getOutputData(), //$NON-NLS-1$
+			new OutputDataEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Event_2003 = getElementType(
-			"AuthoringTool.diagram.Event_2003", "Event", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getEvent(), 2003, new EventEditHelper());
+			"AuthoringTool.diagram.Event_2003", EventsPackage.eINSTANCE.getEvent(), //$NON-NLS-1$
+			new EventEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType And_2004 = getElementType(
-			"AuthoringTool.diagram.And_2004", "And", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getAnd(), 2004, new AndEditHelper());
+			"AuthoringTool.diagram.And_2004", EventsPackage.eINSTANCE.getAnd(), //$NON-NLS-1$
+			new AndEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType DetectChange_2005 = getElementType(
-			"AuthoringTool.diagram.DetectChange_2005", "DetectChange", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getDetectChange(), 2005, new DetectChangeEditHelper());
+			"AuthoringTool.diagram.DetectChange_2005", EventsPackage.eINSTANCE.getDetectChange(), //$NON-NLS-1$
+			new DetectChangeEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Filter_2006 = getElementType(
-			"AuthoringTool.diagram.Filter_2006", "Filter", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getFilter(), 2006, new FilterEditHelper());
+			"AuthoringTool.diagram.Filter_2006", EventsPackage.eINSTANCE.getFilter(), //$NON-NLS-1$
+			new FilterEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Minus_2007 = getElementType(
-			"AuthoringTool.diagram.Minus_2007", "Minus", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getMinus(), 2007, new MinusEditHelper());
+			"AuthoringTool.diagram.Minus_2007", EventsPackage.eINSTANCE.getMinus(), //$NON-NLS-1$
+			new MinusEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Or_2008 = getElementType(
-			"AuthoringTool.diagram.Or_2008", "Or", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getOr(), 2008, new OrEditHelper());
+			"AuthoringTool.diagram.Or_2008", EventsPackage.eINSTANCE.getOr(), //$NON-NLS-1$
+			new OrEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Xor_2009 = getElementType(
-			"AuthoringTool.diagram.Xor_2009", "Xor", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getXor(), 2009, new XorEditHelper());
+			"AuthoringTool.diagram.Xor_2009", EventsPackage.eINSTANCE.getXor(), //$NON-NLS-1$
+			new XorEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType LogicalAnd_2010 = getElementType(
-			"AuthoringTool.diagram.LogicalAnd_2010", "LogicalAnd", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getLogicalAnd(), 2010, new LogicalAndEditHelper());
+			"AuthoringTool.diagram.LogicalAnd_2010", EventsPackage.eINSTANCE.getLogicalAnd(), //$NON-NLS-1$
+			new LogicalAndEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType LogicalOr_2011 = getElementType(
-			"AuthoringTool.diagram.LogicalOr_2011", "LogicalOr", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getLogicalOr(), 2011, new LogicalOrEditHelper());
+			"AuthoringTool.diagram.LogicalOr_2011", EventsPackage.eINSTANCE.getLogicalOr(), //$NON-NLS-1$
+			new LogicalOrEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType LogicalXor_2012 = getElementType(
-			"AuthoringTool.diagram.LogicalXor_2012", "LogicalXor", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getLogicalXor(), 2012, new LogicalXorEditHelper());
+			"AuthoringTool.diagram.LogicalXor_2012", EventsPackage.eINSTANCE.getLogicalXor(), //$NON-NLS-1$
+			new LogicalXorEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType Inertia_2013 = getElementType(
-			"AuthoringTool.diagram.Inertia_2013", "Inertia", //$NON-NLS-1$ //$NON-NLS-2$
-			EventsPackage.eINSTANCE.getInertia(), 2013, new InertiaEditHelper());
+			"AuthoringTool.diagram.Inertia_2013", EventsPackage.eINSTANCE.getInertia(), //$NON-NLS-1$
+			new InertiaEditHelper());
 
 	/**
 	 * @generated
 	 */
 	public static final IElementType MyNodeTargetnodes_4001 = getElementType(
-			"AuthoringTool.diagram.MyNodeTargetnodes_4001", "MyNodeTargetnodes", //$NON-NLS-1$ //$NON-NLS-2$
-			null, 4001, new EventsBaseEditHelper());
+			"AuthoringTool.diagram.MyNodeTargetnodes_4001", null, //$NON-NLS-1$
+			new EventsBaseEditHelper());
 
 	/**
 	 * @generated
@@ -254,11 +253,10 @@ public class EventsElementTypes {
 	 * 
 	 * @generated NOT
 	 */
-	private static IElementType getElementType(String id, String name,
-			EClass eClass, int visualID, IEditHelper editHelper) {
+	private static IElementType getElementType(String id, EClass eClass,
+			IEditHelper editHelper) {
 		ElementTypeRegistry.getInstance().register(
-				new MetamodelType(id, name, eClass, EventsVisualIDRegistry
-						.getType(visualID), editHelper));
+				new MetamodelType(id, eClass, editHelper));
 		return ElementTypeRegistry.getInstance().getType(id);
 	}
 

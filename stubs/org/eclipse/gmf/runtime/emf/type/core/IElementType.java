@@ -9,8 +9,6 @@ public interface IElementType {
 
 	String getId();
 
-	String getDisplayName();
-
 	EClass getEClass();
 
 	ICommand getEditCommand(IEditCommandRequest request);
