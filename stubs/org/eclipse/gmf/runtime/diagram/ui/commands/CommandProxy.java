@@ -25,10 +25,6 @@ public class CommandProxy extends AbstractOperation implements ICommand {
 		return command.canExecute();
 	}
 
-	public boolean canUndo() {
-		return command.canUndo();
-	}
-
 	public IStatus execute(IProgressMonitor monitor, IAdaptable info) {
 		command.execute();
 		commandResult = CommandResult.newOKCommandResult();

@@ -22,10 +22,6 @@ public class ICommandProxy extends Command {
 		return iCommand.canExecute();
 	}
 
-	public boolean canUndo() {
-		return iCommand.canUndo();
-	}
-
 	public void execute() {
 		try {
 			iCommand.execute(null, null);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GMF runtime's CompositeTransactionalCommand: only the members this project calls. Its children
- * run in order in its own transaction; its result holds their return values.
+ * run in order within its own execution, so that they undo as one; its result holds their return values.
  */
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
