@@ -22,6 +22,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -39,6 +40,7 @@ import events.EventsPackage;
 import events.InputData;
 import events.Minus;
 import events.diagram.application.DiagramEditorPerspective;
+import events.diagram.edit.parts.EventsDiagramEditPart;
 import events.diagram.parsers.MessageFormatParser;
 import events.diagram.preferences.DiagramRulersAndGridPreferencePage;
 import events.diagram.sheet.EventsPropertySection;
@@ -82,6 +84,8 @@ public class EditorShellTest {
 		Diagram diagram = (Diagram) written.getContents().get(0);
 		assertEquals("Events", diagram.getType());
 		assertTrue(diagram.getElement() instanceof EventsDiagram);
+		// the editor shows it through the edit part provider that plugin.xml registers
+		assertTrue(EditPartService.getInstance().createEditPart(null, diagram) instanceof EventsDiagramEditPart);
 		assertTrue(new File(written.getURI().toFileString()).isFile());
 
 		assertTrue(finish(1).getContents().isEmpty());

@@ -1,5 +1,6 @@
 package events.diagram.edit.parts;
 
+import events.diagram.edit.policies.EventsDiagramCanonicalEditPolicy;
 import events.diagram.edit.policies.EventsDiagramItemSemanticEditPolicy;
 
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramEditPart;
@@ -30,5 +31,7 @@ public class EventsDiagramEditPart extends DiagramEditPart {
 		super.createDefaultEditPolicies();
 		installEditPolicy(EditPolicyRoles.SEMANTIC_ROLE,
 				new EventsDiagramItemSemanticEditPolicy());
+		installEditPolicy(EditPolicyRoles.CANONICAL_ROLE,
+				new EventsDiagramCanonicalEditPolicy());
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GMF runtime's DeleteCommand: only the members this project calls. It removes the view from its
- * container and every reference to it.
+ * container and every reference to it, unless the view has left its diagram already (as one does that the canonical
+ * edit policy deletes when its element goes).
  */
 package org.eclipse.gmf.runtime.diagram.core.commands;
 
@@ -24,7 +25,9 @@ public class DeleteCommand extends AbstractTransactionalCommand {
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
 			throws ExecutionException {
-		EcoreUtil.delete(view);
+		if (view.getDiagram() != null) {
+			EcoreUtil.delete(view);
+		}
 		return CommandResult.newOKCommandResult();
 	}
 }

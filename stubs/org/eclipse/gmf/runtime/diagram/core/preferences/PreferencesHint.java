@@ -3,6 +3,8 @@ package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 public class PreferencesHint {
 
+	public static final PreferencesHint USE_DEFAULTS = new PreferencesHint(""); //$NON-NLS-1$
+
 	private final String id;
 
 	public PreferencesHint(String id) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GMF runtime's GraphicalEditPart: only the members this project calls. Its model is a notation
  * View; while active it listens to the View's semantic element and hands each notification to
- * handleNotificationEvent.
+ * handleNotificationEvent, and it refreshes on each change of the View. Its children are the View's visible
+ * children, its connections the View's source and target edges.
  */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
@@ -26,17 +27,34 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		}
 	};
 
+	private EObject semanticElement;
+
+	private final Adapter viewListener = new AdapterImpl() {
+
+		public void notifyChanged(Notification notification) {
+			if (!notification.isTouch()) {
+				refresh();
+			}
+		}
+	};
+
 	public GraphicalEditPart(View view) {
 		setModel(view);
 	}
 
 	public void activate() {
-		resolveSemanticElement().eAdapters().add(semanticListener);
+		if (isActive()) {
+			return;
+		}
+		semanticElement = resolveSemanticElement();
+		semanticElement.eAdapters().add(semanticListener);
+		((View) getModel()).eAdapters().add(viewListener);
 		super.activate();
 	}
 
 	public void deactivate() {
-		resolveSemanticElement().eAdapters().remove(semanticListener);
+		semanticElement.eAdapters().remove(semanticListener);
+		((View) getModel()).eAdapters().remove(viewListener);
 		super.deactivate();
 	}
 
@@ -62,6 +80,14 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 
 	protected List getModelChildren() {
 		return ((View) getModel()).getVisibleChildren();
+	}
+
+	protected List getModelSourceConnections() {
+		return ((View) getModel()).getSourceEdges();
+	}
+
+	protected List getModelTargetConnections() {
+		return ((View) getModel()).getTargetEdges();
 	}
 
 	protected void createEditPolicies() {

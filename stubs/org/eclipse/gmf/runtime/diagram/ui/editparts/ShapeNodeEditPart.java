@@ -1,10 +1,16 @@
-/* Stand-in for the GMF runtime's ShapeNodeEditPart: only the members this project calls. */
+/*
+ * Stand-in for the GMF runtime's ShapeNodeEditPart: only the members this project calls. Its figure is placed in
+ * its parent by the Bounds of its Node.
+ */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editpolicies.ResizableEditPolicy;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
+import org.eclipse.gmf.runtime.notation.Bounds;
+import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class ShapeNodeEditPart extends GraphicalEditPart {
@@ -18,6 +24,13 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart {
 	}
 
 	protected abstract NodeFigure createNodeFigure();
+
+	protected void refreshVisuals() {
+		super.refreshVisuals();
+		Bounds bounds = (Bounds) ((Node) getModel()).getLayoutConstraint();
+		((GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(),
+				new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+	}
 
 	public EditPolicy getPrimaryDragEditPolicy() {
 		return new ResizableEditPolicy();

@@ -29,6 +29,7 @@ public class CreateElementCommand extends EditElementCommand {
 		for (EReference containment : getEClassToEdit().getEAllContainments()) {
 			if (containment.getEReferenceType().isSuperTypeOf(newElement.eClass())) {
 				((List<EObject>) getElementToEdit().eGet(containment)).add(newElement);
+				request.setNewElement(newElement);
 				return CommandResult.newOKCommandResult(newElement);
 			}
 		}

@@ -11,6 +11,8 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 
 	private final IElementType elementType;
 
+	private EObject newElement;
+
 	public CreateElementRequest(TransactionalEditingDomain editingDomain, EObject container, IElementType elementType) {
 		super(editingDomain);
 		this.container = container;
@@ -23,5 +25,13 @@ public class CreateElementRequest extends AbstractEditCommandRequest {
 
 	public IElementType getElementType() {
 		return elementType;
+	}
+
+	public EObject getNewElement() {
+		return newElement;
+	}
+
+	public void setNewElement(EObject newElement) {
+		this.newElement = newElement;
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GMF runtime's DiagramDocumentEditor: only the members this project calls. A plain GEF editor
- * with a flyout palette that shows the diagram of the document its document provider gives for the editor input.
+ * with a flyout palette that shows the diagram of the document its document provider gives for the editor input,
+ * through the edit parts that the EditPartService's providers make.
  */
 package org.eclipse.gmf.runtime.diagram.ui.resources.editor.parts;
 
@@ -12,6 +13,7 @@ import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gef.ui.parts.GraphicalEditorWithFlyoutPalette;
 import org.eclipse.gmf.runtime.diagram.ui.resources.editor.document.IDiagramDocument;
+import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.diagram.ui.resources.editor.document.IDocumentProvider;
 import org.eclipse.ui.IEditorInput;
 
@@ -68,6 +70,11 @@ public abstract class DiagramDocumentEditor extends GraphicalEditorWithFlyoutPal
 			throw new IllegalArgumentException(e);
 		}
 		super.setInput(input);
+	}
+
+	protected void configureGraphicalViewer() {
+		super.configureGraphicalViewer();
+		getGraphicalViewer().setEditPartFactory(EditPartService.getInstance());
 	}
 
 	protected void initializeGraphicalViewer() {
