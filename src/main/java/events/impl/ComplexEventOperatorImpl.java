@@ -65,4 +65,26 @@ public abstract class ComplexEventOperatorImpl extends EventOperatorImpl impleme
 	public EList<String> getCommon_Headers() {
 		return (EList<String>) eGet(EventsPackage.Literals.COMPLEX_EVENT_OPERATOR__COMMON_HEADERS, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (A_Conditions: ");
+		result.append(getA_Conditions());
+		result.append(", A_ConditionsOperator: ");
+		result.append(getA_ConditionsOperator());
+		result.append(", B_Conditions: ");
+		result.append(getB_Conditions());
+		result.append(", B_ConditionsOperator: ");
+		result.append(getB_ConditionsOperator());
+		result.append(", Common_Headers: ");
+		result.append(getCommon_Headers());
+		result.append(')');
+		return result.toString();
+	}
 }

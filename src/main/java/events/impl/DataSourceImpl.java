@@ -95,4 +95,26 @@ public abstract class DataSourceImpl extends MyNodeImpl implements DataSource {
 	public void setDatabasePassword(String newDatabasePassword) {
 		eSet(EventsPackage.Literals.DATA_SOURCE__DATABASE_PASSWORD, newDatabasePassword);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (type: ");
+		result.append(getType());
+		result.append(", filepath: ");
+		result.append(getFilepath());
+		result.append(", databaseURL: ");
+		result.append(getDatabaseURL());
+		result.append(", databaseUsername: ");
+		result.append(getDatabaseUsername());
+		result.append(", databasePassword: ");
+		result.append(getDatabasePassword());
+		result.append(')');
+		return result.toString();
+	}
 }

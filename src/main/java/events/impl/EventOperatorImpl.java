@@ -32,4 +32,18 @@ public abstract class EventOperatorImpl extends MyNodeImpl implements EventOpera
 	public String getDefault_Value() {
 		return (String) eGet(EventsPackage.Literals.EVENT_OPERATOR__DEFAULT_VALUE, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (Default_Value: ");
+		result.append(getDefault_Value());
+		result.append(')');
+		return result.toString();
+	}
 }

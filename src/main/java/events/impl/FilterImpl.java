@@ -42,4 +42,20 @@ public class FilterImpl extends EventOperatorImpl implements Filter {
 	public ConditionOperator getConditionsOperator() {
 		return (ConditionOperator) eGet(EventsPackage.Literals.FILTER__CONDITIONS_OPERATOR, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (conditions: ");
+		result.append(getConditions());
+		result.append(", conditionsOperator: ");
+		result.append(getConditionsOperator());
+		result.append(')');
+		return result.toString();
+	}
 }

@@ -41,4 +41,20 @@ public abstract class FluentImpl extends EventOperatorImpl implements Fluent {
 	public EList<String> getDomainValues() {
 		return (EList<String>) eGet(EventsPackage.Literals.FLUENT__DOMAIN_VALUES, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (Value_Header: ");
+		result.append(getValue_Header());
+		result.append(", domainValues: ");
+		result.append(getDomainValues());
+		result.append(')');
+		return result.toString();
+	}
 }

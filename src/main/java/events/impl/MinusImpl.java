@@ -32,4 +32,18 @@ public class MinusImpl extends ComplexEventOperatorImpl implements Minus {
 	public String getA_Input_Name() {
 		return (String) eGet(EventsPackage.Literals.MINUS__AINPUT_NAME, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (A_Input_Name: ");
+		result.append(getA_Input_Name());
+		result.append(')');
+		return result.toString();
+	}
 }

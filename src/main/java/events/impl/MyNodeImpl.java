@@ -97,4 +97,24 @@ public class MyNodeImpl extends EObjectImpl implements MyNode {
 	public EList<String> getUser_Headers() {
 		return (EList<String>) eGet(EventsPackage.Literals.MY_NODE__USER_HEADERS, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (headers: ");
+		result.append(getHeaders());
+		result.append(", name: ");
+		result.append(getName());
+		result.append(", AltDataSourceName: ");
+		result.append(getAltDataSourceName());
+		result.append(", User_Headers: ");
+		result.append(getUser_Headers());
+		result.append(')');
+		return result.toString();
+	}
 }

@@ -34,4 +34,18 @@ public class OrImpl extends ComplexEventOperatorImpl implements Or {
 	public EList<String> getCommon_Value_Headers() {
 		return (EList<String>) eGet(EventsPackage.Literals.OR__COMMON_VALUE_HEADERS, true);
 	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (Common_Value_Headers: ");
+		result.append(getCommon_Value_Headers());
+		result.append(')');
+		return result.toString();
+	}
 }
