@@ -1,6 +1,7 @@
 package events.diagram.part;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,9 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
+import org.eclipse.gmf.runtime.common.ui.services.icon.GetIconOperation;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.jface.viewers.CellEditor;
@@ -42,6 +45,8 @@ import events.Minus;
 import events.diagram.application.DiagramEditorPerspective;
 import events.diagram.edit.parts.EventsDiagramEditPart;
 import events.diagram.parsers.MessageFormatParser;
+import events.diagram.providers.EventsElementTypes;
+import events.diagram.providers.EventsIconProvider;
 import events.diagram.preferences.DiagramRulersAndGridPreferencePage;
 import events.diagram.sheet.EventsPropertySection;
 import events.diagram.sheet.custom.CustomizedPropertyDescriptor;
@@ -92,7 +97,7 @@ public class EditorShellTest {
 	}
 
 	@Test
-	public void messageFormatParserShowsAndParsesAName() throws Exception {
+	public void labelsShowAndParseANameAndIconsComeFromTheElementTypes() throws Exception {
 		TransactionalEditingDomain domain = GMFEditingDomainFactory.INSTANCE.createEditingDomain();
 		final InputData in = F.createInputData();
 		in.setName("game");
@@ -108,6 +113,16 @@ public class EditorShellTest {
 		assertEquals("game", parser.getPrintString(adapter, 0));
 		parser.getParseCommand(adapter, "score", 0).execute(null, null);
 		assertEquals("score", in.getName());
+
+		org.eclipse.core.runtime.IAdaptable filterType = new org.eclipse.core.runtime.IAdaptable() {
+			@SuppressWarnings("unchecked")
+			public <T> T getAdapter(Class<T> type) {
+				return type == IElementType.class ? (T) EventsElementTypes.Filter_2006 : null;
+			}
+		};
+		Display.getDefault();
+		assertTrue(new EventsIconProvider().provides(new GetIconOperation(filterType, 0)));
+		assertFalse(new EventsIconProvider().provides(new GetIconOperation(adapter, 0)));
 	}
 
 	private static List<String> comboItems(EObject object, String feature) {
