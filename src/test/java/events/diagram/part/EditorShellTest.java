@@ -22,6 +22,7 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.common.ui.services.icon.GetIconOperation;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
@@ -104,12 +105,7 @@ public class EditorShellTest {
 		domain.getResourceSet().getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
 		domain.getResourceSet().createResource(URI.createURI("m.events")).getContents().add(in);
 		IParser parser = new MessageFormatParser(new org.eclipse.emf.ecore.EAttribute[] { EventsPackage.eINSTANCE.getMyNode_Name() });
-		org.eclipse.core.runtime.IAdaptable adapter = new org.eclipse.core.runtime.IAdaptable() {
-			@SuppressWarnings("unchecked")
-			public <T> T getAdapter(Class<T> type) {
-				return (T) in;
-			}
-		};
+		org.eclipse.core.runtime.IAdaptable adapter = new EObjectAdapter(in);
 		assertEquals("game", parser.getPrintString(adapter, 0));
 		parser.getParseCommand(adapter, "score", 0).execute(null, null);
 		assertEquals("score", in.getName());

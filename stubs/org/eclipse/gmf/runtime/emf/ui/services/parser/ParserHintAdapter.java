@@ -1,28 +1,20 @@
 /* Stand-in for the GMF runtime's ParserHintAdapter: only the members this project calls. */
 package org.eclipse.gmf.runtime.emf.ui.services.parser;
 
-import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 
-public class ParserHintAdapter implements IAdaptable {
-
-	private final EObject element;
+public class ParserHintAdapter extends EObjectAdapter {
 
 	private final String hint;
 
 	public ParserHintAdapter(EObject element, String hint) {
-		this.element = element;
+		super(element);
 		this.hint = hint;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T getAdapter(Class<T> adapter) {
-		if (adapter.isInstance(element)) {
-			return (T) element;
-		}
-		if (String.class.equals(adapter)) {
-			return (T) hint;
-		}
-		return null;
+		return String.class.equals(adapter) ? (T) hint : super.getAdapter(adapter);
 	}
 }
