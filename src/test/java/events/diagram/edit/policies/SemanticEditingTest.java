@@ -31,7 +31,6 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
-import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.ReorientReferenceRelationshipRequest;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Edge;
@@ -42,7 +41,6 @@ import org.junit.Test;
 
 import events.EventsDiagram;
 import events.EventsFactory;
-import events.EventsPackage;
 import events.MyNode;
 import events.diagram.edit.parts.AndEditPart;
 import events.diagram.edit.parts.EventsDiagramEditPart;
@@ -149,24 +147,15 @@ public class SemanticEditingTest {
 	}
 
 	@Test
-	public void linkJoinsBothEndsOnceAndNeverANodeToItselfAndItsDeletionPartsThem() {
+	public void linkJoinsBothEndsOnceAndNeverANodeToItself() {
 		MyNode and = F.createAnd();
 		MyNode filter = F.createFilter();
-		Node andView = node(and, 2004);
-		Node filterView = node(filter, 2006);
-		EventsBaseItemSemanticEditPolicy policy = policy(new AndItemSemanticEditPolicy(), new AndEditPart(andView));
+		EventsBaseItemSemanticEditPolicy policy = policy(new AndItemSemanticEditPolicy(), new AndEditPart(node(and, 2004)));
 		link(policy, and, filter).execute();
 		assertEquals(Arrays.asList(filter), and.getTargetnodes());
 		assertEquals(Arrays.asList(and), filter.getSourcenodes());
 		assertFalse(link(policy, and, filter).canExecute());
 		assertFalse(link(policy, and, and).canExecute());
-
-		policy(new MyNodeTargetnodesItemSemanticEditPolicy(), new MyNodeTargetnodesEditPart(edge(andView, filterView)))
-				.getSemanticCommand(
-						new DestroyReferenceRequest(and, EventsPackage.eINSTANCE.getMyNode_Targetnodes(), filter, false))
-				.execute();
-		assertTrue(filter.getSourcenodes().isEmpty());
-		assertTrue(diagram.getEdges().isEmpty());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-/* Stand-in for the GMF runtime's CommandResult: only the members this project calls. */
+/* Stand-in for the GMF runtime's CommandResult: only the members this project calls. It keeps only the status. */
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.IStatus;
@@ -8,11 +8,8 @@ public class CommandResult {
 
 	private final IStatus status;
 
-	private final Object returnValue;
-
-	public CommandResult(IStatus status, Object returnValue) {
+	private CommandResult(IStatus status) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public static CommandResult newOKCommandResult() {
@@ -20,18 +17,14 @@ public class CommandResult {
 	}
 
 	public static CommandResult newOKCommandResult(Object returnValue) {
-		return new CommandResult(Status.OK_STATUS, returnValue);
+		return new CommandResult(Status.OK_STATUS);
 	}
 
 	public static CommandResult newErrorCommandResult(String errorMessage) {
-		return new CommandResult(new Status(IStatus.ERROR, "org.eclipse.gmf.runtime.common.core", errorMessage), null);
+		return new CommandResult(new Status(IStatus.ERROR, "org.eclipse.gmf.runtime.common.core", errorMessage));
 	}
 
 	public IStatus getStatus() {
 		return status;
-	}
-
-	public Object getReturnValue() {
-		return returnValue;
 	}
 }

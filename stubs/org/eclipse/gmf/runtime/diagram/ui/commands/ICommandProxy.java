@@ -1,7 +1,11 @@
-/* Stand-in for the GMF runtime's ICommandProxy: a GEF command that runs a GMF command. */
+/*
+ * Stand-in for the GMF runtime's ICommandProxy: a GEF command that runs a GMF command. A failure of the GMF command,
+ * thrown or returned as an error status, is thrown on to the command stack that executes it.
+ */
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 
@@ -23,10 +27,14 @@ public class ICommandProxy extends Command {
 	}
 
 	public void execute() {
+		IStatus status;
 		try {
-			iCommand.execute(null, null);
+			status = iCommand.execute(null, null);
 		} catch (ExecutionException e) {
 			throw new IllegalStateException(e);
+		}
+		if (status.getSeverity() == IStatus.ERROR) {
+			throw new IllegalStateException(status.getMessage(), status.getException());
 		}
 	}
 

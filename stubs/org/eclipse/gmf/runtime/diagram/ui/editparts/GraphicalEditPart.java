@@ -1,11 +1,13 @@
 /*
  * Stand-in for the GMF runtime's GraphicalEditPart: only the members this project calls. Its model is a notation
  * View; while active it listens to the View's semantic element and hands each notification to
- * handleNotificationEvent, and it refreshes on each change of the View. Its children are the View's visible
- * children, its connections the View's source and target edges.
+ * handleNotificationEvent, and it refreshes on each change of the View or its bounds, as GMF does after the transaction that made
+ * the change (see GMFEditingDomain). Its children are the View's visible children, its connections the View's source
+ * and target edges.
  */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.emf.common.notify.Adapter;
@@ -16,14 +18,22 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
+import org.eclipse.gmf.runtime.emf.core.GMFEditingDomain;
 import org.eclipse.gmf.runtime.notation.View;
 
 public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implements IGraphicalEditPart {
 
 	private final Adapter semanticListener = new AdapterImpl() {
 
-		public void notifyChanged(Notification notification) {
-			handleNotificationEvent(notification);
+		public void notifyChanged(final Notification notification) {
+			GMFEditingDomain.handOn(getEditingDomain(), new Runnable() {
+
+				public void run() {
+					if (isActive()) {
+						handleNotificationEvent(notification);
+					}
+				}
+			});
 		}
 	};
 
@@ -33,7 +43,14 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 
 		public void notifyChanged(Notification notification) {
 			if (!notification.isTouch()) {
-				refresh();
+				GMFEditingDomain.handOn(getEditingDomain(), new Runnable() {
+
+					public void run() {
+						if (isActive()) {
+							refresh();
+						}
+					}
+				});
 			}
 		}
 	};
@@ -48,14 +65,30 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		}
 		semanticElement = resolveSemanticElement();
 		semanticElement.eAdapters().add(semanticListener);
-		((View) getModel()).eAdapters().add(viewListener);
+		for (EObject notational : notationalElements()) {
+			notational.eAdapters().add(viewListener);
+		}
 		super.activate();
 	}
 
 	public void deactivate() {
 		semanticElement.eAdapters().remove(semanticListener);
-		((View) getModel()).eAdapters().remove(viewListener);
+		for (EObject notational : notationalElements()) {
+			notational.eAdapters().remove(viewListener);
+		}
 		super.deactivate();
+	}
+
+	/** The View and what it holds other than views, such as its bounds. */
+	private List<EObject> notationalElements() {
+		List<EObject> elements = new ArrayList<EObject>();
+		elements.add((View) getModel());
+		for (EObject content : ((View) getModel()).eContents()) {
+			if (!(content instanceof View)) {
+				elements.add(content);
+			}
+		}
+		return elements;
 	}
 
 	protected void handleNotificationEvent(Notification notification) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GMF runtime's ShapeNodeEditPart: only the members this project calls. Its figure is placed in
- * its parent by the Bounds of its Node.
+ * its parent by the Bounds of its Node; its primary drag edit policy lets it be dragged.
  */
 package org.eclipse.gmf.runtime.diagram.ui.editparts;
 
@@ -30,6 +30,10 @@ public abstract class ShapeNodeEditPart extends GraphicalEditPart {
 		Bounds bounds = (Bounds) ((Node) getModel()).getLayoutConstraint();
 		((GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(),
 				new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()));
+	}
+
+	protected void createDefaultEditPolicies() {
+		installEditPolicy(EditPolicy.PRIMARY_DRAG_ROLE, getPrimaryDragEditPolicy());
 	}
 
 	public EditPolicy getPrimaryDragEditPolicy() {

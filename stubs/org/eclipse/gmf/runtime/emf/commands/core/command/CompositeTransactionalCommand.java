@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GMF runtime's CompositeTransactionalCommand: only the members this project calls. Its children
- * run in order within its own execution, so that they undo as one; its result holds their return values.
+ * run in order within its own execution, so that they undo as one; its result is the first child's that is not OK.
  */
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
@@ -44,7 +44,6 @@ public class CompositeTransactionalCommand extends AbstractTransactionalCommand 
 
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
 			throws ExecutionException {
-		List<Object> returnValues = new ArrayList<Object>();
 		for (ICommand child : children) {
 			CommandResult result;
 			if (child instanceof AbstractTransactionalCommand) {
@@ -53,10 +52,10 @@ public class CompositeTransactionalCommand extends AbstractTransactionalCommand 
 				child.execute(monitor, info);
 				result = child.getCommandResult();
 			}
-			if (result != null && result.getReturnValue() != null) {
-				returnValues.add(result.getReturnValue());
+			if (result != null && !result.getStatus().isOK()) {
+				return result;
 			}
 		}
-		return CommandResult.newOKCommandResult(returnValues.size() == 1 ? returnValues.get(0) : returnValues);
+		return CommandResult.newOKCommandResult();
 	}
 }
