@@ -175,6 +175,15 @@ public class EditorShellTest {
 	}
 
 	@Test
+	public void everyMessageHasItsText() throws Exception {
+		for (java.lang.reflect.Field field : Messages.class.getFields()) {
+			String text = (String) field.get(null);
+			assertNotNull(field.getName(), text);
+			assertFalse(text, text.startsWith("NLS missing message"));
+		}
+	}
+
+	@Test
 	public void pluginXmlNamesOnlyClassesThatExist() throws Exception {
 		String xml = new String(getClass().getResourceAsStream("/plugin.xml").readAllBytes(), "UTF-8");
 		Matcher m = Pattern.compile("\\s(?:class|edithelper)=\"([\\w$]+\\.[\\w.$]+)\"").matcher(xml);
