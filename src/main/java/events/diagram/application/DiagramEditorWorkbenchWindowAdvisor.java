@@ -1,5 +1,7 @@
 package events.diagram.application;
 
+import events.diagram.part.Messages;
+
 import org.eclipse.ui.application.ActionBarAdvisor;
 import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
@@ -31,6 +33,6 @@ public class DiagramEditorWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor 
 		IWorkbenchWindowConfigurer configurer = getWindowConfigurer();
 		configurer.setShowCoolBar(false);
 		configurer.setShowStatusLine(true);
-		configurer.setTitle("Events Diagram Editor"); //$NON-NLS-1$
+		configurer.setTitle(Messages.DiagramEditorWorkbenchWindowAdvisor_Title);
 	}
 }
