@@ -1,5 +1,7 @@
 package events.diagram.application;
 
+import events.diagram.part.Messages;
+
 import java.io.File;
 
 import org.eclipse.core.runtime.IPath;
@@ -7,6 +9,8 @@ import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -65,44 +69,40 @@ public class WizardNewFileCreationPage extends WizardPage {
 	}
 
 	/**
-	 * @generated
+	 * One field for the file's path: its folder and name.
+	 * @generated NOT
 	 */
 	public void createControl(Composite parent) {
 		Composite plate = new Composite(parent, SWT.NONE);
 		plate.setLayout(new GridLayout(2, false));
-		final Text folder = createField(plate, "Folder:", containerFullPath == null ? "" : containerFullPath.toOSString()); //$NON-NLS-1$
-		final Text name = createField(plate, "File name:", fileName == null ? "" : fileName); //$NON-NLS-1$
-		folder.addModifyListener(e -> {
-			containerFullPath = new Path(folder.getText());
-			setPageComplete(validatePage());
-		});
-		name.addModifyListener(e -> {
-			fileName = name.getText();
-			setPageComplete(validatePage());
+		new Label(plate, SWT.NONE).setText(Messages.WizardNewFileCreationPage_FileLabel);
+		final Text file = new Text(plate, SWT.SINGLE | SWT.BORDER);
+		file.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		file.setText(containerFullPath == null || fileName == null ? "" : containerFullPath.append(fileName).toOSString()); //$NON-NLS-1$
+		file.addModifyListener(new ModifyListener() {
+
+			public void modifyText(ModifyEvent e) {
+				IPath path = new Path(file.getText());
+				containerFullPath = path.removeLastSegments(1);
+				fileName = path.hasTrailingSeparator() ? null : path.lastSegment();
+				setPageComplete(validatePage());
+			}
 		});
 		setControl(plate);
 		setPageComplete(validatePage());
 	}
 
 	/**
-	 * @generated
-	 */
-	private Text createField(Composite plate, String label, String value) {
-		new Label(plate, SWT.NONE).setText(label);
-		Text text = new Text(plate, SWT.SINGLE | SWT.BORDER);
-		text.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		text.setText(value);
-		return text;
-	}
-
-	/**
-	 * The folder must exist and the file name be given.
-	 * @generated
+	 * The file name must be given and its folder exist.
+	 * @generated NOT
 	 */
 	protected boolean validatePage() {
-		boolean valid = containerFullPath != null && new File(containerFullPath.toOSString()).isDirectory()
-				&& fileName != null && fileName.length() > 0;
-		setErrorMessage(valid ? null : "Choose an existing folder and a file name"); //$NON-NLS-1$
+		if (fileName == null || fileName.length() == 0) {
+			setErrorMessage(Messages.WizardNewFileCreationPage_EmptyFileNameError);
+			return false;
+		}
+		boolean valid = containerFullPath != null && new File(containerFullPath.toOSString()).isDirectory();
+		setErrorMessage(valid ? null : Messages.WizardNewFileCreationPage_InvalidFileNameError);
 		return valid;
 	}
 }
