@@ -1,5 +1,7 @@
 package events.diagram.parsers;
 
+import events.diagram.part.Messages;
+
 import java.text.FieldPosition;
 import java.text.MessageFormat;
 import java.text.ParsePosition;
@@ -16,24 +18,25 @@ import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+import org.eclipse.osgi.util.NLS;
 
 /**
- * @generated
+ * @generated NOT
  */
 public class MessageFormatParser implements IParser {
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	protected final EAttribute[] features;
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	private MessageFormat processor;
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public MessageFormatParser(EAttribute[] features) {
 		this.features = features;
@@ -41,7 +44,7 @@ public class MessageFormatParser implements IParser {
 
 	/**
 	 * The pattern "{0} {1} ..." with a place for each feature, for both showing and editing.
-	 * @generated
+	 * @generated NOT
 	 */
 	protected MessageFormat getProcessor() {
 		if (processor == null) {
@@ -55,7 +58,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	protected Object[] getValues(EObject element) {
 		Object[] values = new Object[features.length];
@@ -67,7 +70,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
 		EObject element = (EObject) adapter.getAdapter(EObject.class);
@@ -75,7 +78,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public String getEditString(IAdaptable adapter, int flags) {
 		return getPrintString(adapter, flags);
@@ -83,16 +86,21 @@ public class MessageFormatParser implements IParser {
 
 	/**
 	 * A command that sets the features to the values parsed from newString, in the element's editing domain.
-	 * @generated
+	 * @generated NOT
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
 		final EObject element = (EObject) adapter.getAdapter(EObject.class);
-		final Object[] values = getProcessor().parse(newString, new ParsePosition(0));
+		final ParsePosition position = new ParsePosition(0);
+		final Object[] values = getProcessor().parse(newString, position);
 		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(element), "Set Values", null) { //$NON-NLS-1$
 
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
 					throws ExecutionException {
-				for (int i = 0; values != null && i < values.length; i++) {
+				if (values == null) {
+					return CommandResult.newErrorCommandResult(NLS.bind(Messages.MessageFormatParser_InvalidInputError,
+							position.getErrorIndex()));
+				}
+				for (int i = 0; i < values.length; i++) {
 					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), (String) values[i]));
 				}
 				return CommandResult.newOKCommandResult();
@@ -101,7 +109,7 @@ public class MessageFormatParser implements IParser {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public boolean isAffectingEvent(Object event, int flags) {
 		if (event instanceof Notification) {
