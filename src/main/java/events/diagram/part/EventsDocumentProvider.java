@@ -21,17 +21,17 @@ import org.eclipse.osgi.util.NLS;
 
 /**
  * Loads the diagram of a URIEditorInput into an editing domain of its own, and saves its resources.
- * @generated
+ * @generated NOT
  */
 public class EventsDocumentProvider implements IDocumentProvider {
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	private final Map<Object, IDiagramDocument> documents = new HashMap<Object, IDiagramDocument>();
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public void connect(Object element) throws CoreException {
 		if (documents.containsKey(element)) {
@@ -66,14 +66,14 @@ public class EventsDocumentProvider implements IDocumentProvider {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public IDocument getDocument(Object element) {
 		return documents.get(element);
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public void saveDocument(IProgressMonitor monitor, Object element, IDocument document, boolean overwrite)
 			throws CoreException {

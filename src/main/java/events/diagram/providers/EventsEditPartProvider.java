@@ -13,24 +13,24 @@ import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Hands the views of an events diagram to EventsEditPartFactory.
- * @generated
+ * @generated NOT
  */
 public class EventsEditPartProvider extends AbstractProvider implements IEditPartProvider {
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	private final EditPartFactory factory = new EventsEditPartFactory();
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public IGraphicalEditPart createGraphicEditPart(View view) {
 		return (IGraphicalEditPart) factory.createEditPart(null, view);
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public boolean provides(IOperation operation) {
 		if (operation instanceof CreateGraphicEditPartOperation) {

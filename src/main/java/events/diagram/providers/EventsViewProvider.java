@@ -22,12 +22,12 @@ import org.eclipse.gmf.runtime.notation.View;
 /**
  * Makes the diagram view of an EventsDiagram (visual id 1000) for the diagram kind "Events", the views of its
  * nodes (2001-2013, each with its label 5001-5013) and of the MyNodeTargetnodes link (4001).
- * @generated
+ * @generated NOT
  */
 public class EventsViewProvider extends AbstractProvider implements IViewProvider {
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public boolean provides(IOperation operation) {
 		if (operation instanceof CreateDiagramViewOperation) {
@@ -49,7 +49,7 @@ public class EventsViewProvider extends AbstractProvider implements IViewProvide
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint) {
 		Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
@@ -62,7 +62,7 @@ public class EventsViewProvider extends AbstractProvider implements IViewProvide
 
 	/**
 	 * Appends to the container the node view of the element, placed by its bounds, with its label view.
-	 * @generated
+	 * @generated NOT
 	 */
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
@@ -82,7 +82,7 @@ public class EventsViewProvider extends AbstractProvider implements IViewProvide
 	/**
 	 * Appends to the diagram the link view of the element (none for a reference link); its ends are set by the
 	 * caller.
-	 * @generated
+	 * @generated NOT
 	 */
 	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index,
 			boolean persisted, PreferencesHint preferencesHint) {
