@@ -1,7 +1,6 @@
 /* Stand-in for the GMF runtime's DiagramsPreferencePage: a plain page over the editor's preference store. */
 package org.eclipse.gmf.runtime.diagram.ui.preferences;
 
-import org.eclipse.jface.preference.BooleanFieldEditor;
 import org.eclipse.jface.preference.FieldEditorPreferencePage;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPreferencePage;
@@ -13,8 +12,6 @@ public class DiagramsPreferencePage extends FieldEditorPreferencePage implements
 	}
 
 	protected void createFieldEditors() {
-		addField(new BooleanFieldEditor("Global.showConnectionHandles", "Show connection handles", getFieldEditorParent()));
-		addField(new BooleanFieldEditor("Global.showPopupBars", "Show popup bars", getFieldEditorParent()));
 	}
 
 	public void init(IWorkbench workbench) {

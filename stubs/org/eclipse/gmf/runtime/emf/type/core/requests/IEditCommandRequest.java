@@ -7,8 +7,6 @@ public interface IEditCommandRequest {
 
 	TransactionalEditingDomain getEditingDomain();
 
-	String getLabel();
-
 	Object getParameter(String parameterName);
 
 	void setParameter(String parameterName, Object parameter);
