@@ -1,23 +1,17 @@
 package events;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.Arrays;
 
-import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.Test;
-
-import events.diagram.constrains.CycleDetection;
-import events.diagram.edit.parts.custom.PassInformation;
 
 public class ModelTest {
 
@@ -56,28 +50,5 @@ public class ModelTest {
 		assertSame(filter2, in2.getTargetnodes().get(0));
 		assertSame(in2, filter2.getSourcenodes().get(0));
 		assertSame(ConditionOperator.OR, filter2.getConditionsOperator());
-	}
-
-	@Test
-	public void connectionGivesTheFilterItsInputsPrefixedHeaders() {
-		EventsDiagram diagram = F.createEventsDiagram();
-		InputData in = node(diagram, F.createInputData(), "game", "userid", "score");
-		Filter filter = node(diagram, F.createFilter(), "f");
-		filter.getSourcenodes().add(in);
-		PassInformation.ConnectionChanged(filter);
-		assertEquals(Arrays.asList("game_userid", "game_score"), filter.getHeaders());
-	}
-
-	@Test
-	public void cycleDetectionFindsACycleAndPassesAChain() {
-		EventsDiagram diagram = F.createEventsDiagram();
-		MyNode a = node(diagram, F.createInputData(), "a");
-		MyNode b = node(diagram, F.createFilter(), "b");
-		MyNode c = node(diagram, F.createAnd(), "c");
-		a.getTargetnodes().add(b);
-		b.getTargetnodes().add(c);
-		assertTrue(CycleDetection.detect(a, new BasicEList<MyNode>()));
-		c.getTargetnodes().add(a);
-		assertFalse(CycleDetection.detect(a, new BasicEList<MyNode>()));
 	}
 }

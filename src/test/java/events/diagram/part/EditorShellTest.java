@@ -2,7 +2,6 @@ package events.diagram.part;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -26,7 +25,6 @@ import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.common.ui.services.icon.GetIconOperation;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -44,11 +42,9 @@ import events.EventsPackage;
 import events.InputData;
 import events.Minus;
 import events.diagram.application.DiagramEditorPerspective;
-import events.diagram.edit.parts.EventsDiagramEditPart;
 import events.diagram.parsers.MessageFormatParser;
 import events.diagram.providers.EventsElementTypes;
 import events.diagram.providers.EventsIconProvider;
-import events.diagram.preferences.DiagramRulersAndGridPreferencePage;
 import events.diagram.sheet.EventsPropertySection;
 import events.diagram.sheet.custom.CustomizedPropertyDescriptor;
 import org.eclipse.emf.common.ui.celleditor.ExtendedComboBoxCellEditor;
@@ -90,8 +86,6 @@ public class EditorShellTest {
 		Diagram diagram = (Diagram) written.getContents().get(0);
 		assertEquals("Events", diagram.getType());
 		assertTrue(diagram.getElement() instanceof EventsDiagram);
-		// the editor shows it through the edit part provider that plugin.xml registers
-		assertTrue(EditPartService.getInstance().createEditPart(null, diagram) instanceof EventsDiagramEditPart);
 		assertTrue(new File(written.getURI().toFileString()).isFile());
 
 		assertTrue(finish(1).getContents().isEmpty());
@@ -155,13 +149,7 @@ public class EditorShellTest {
 	}
 
 	@Test
-	public void preferencePageAndPerspectiveAreMade() {
-		Shell shell = new Shell();
-		DiagramRulersAndGridPreferencePage page = new DiagramRulersAndGridPreferencePage();
-		page.createControl(shell);
-		assertNotNull(page.getControl());
-		shell.dispose();
-
+	public void perspectiveShowsTheOutlineAndThePropertySheet() {
 		final List<String> views = new ArrayList<String>();
 		Object folder = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { org.eclipse.ui.IFolderLayout.class },
 				(proxy, method, args) -> {

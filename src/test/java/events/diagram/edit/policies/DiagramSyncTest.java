@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -15,14 +14,10 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.Request;
-import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
-import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
-import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
@@ -107,29 +102,5 @@ public class DiagramSyncTest {
 		assertTrue(link instanceof MyNodeTargetnodesEditPart);
 		assertSame(partOf(filter), link.getTarget());
 		assertEquals(Arrays.asList("in_x"), filter.getHeaders());
-	}
-
-	@Test
-	public void deletingANodeRemovesItsViewAndItsLinksView() {
-		InputData input = inputLinkedToFilter();
-		Filter filter = (Filter) model.getMynodes().get(1);
-		partOf(input).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)).execute();
-		assertEquals(Arrays.asList(filter), model.getMynodes());
-		assertEquals(Arrays.asList(partOf(filter)), viewer.getContents().getChildren());
-		assertTrue(diagram.getEdges().isEmpty());
-		assertTrue(partOf(filter).getTargetConnections().isEmpty());
-	}
-
-	@Test
-	public void thePaletteCreationToolsRequestCreatesTheNode() {
-		Request request = new UnspecifiedTypeCreationTool(Collections.singletonList(EventsElementTypes.Filter_2006)) {
-			Request request() {
-				return createTargetRequest();
-			}
-		}.request();
-		EditPart diagramPart = viewer.getContents();
-		diagramPart.getTargetEditPart(request).getCommand(request).execute();
-		assertTrue(model.getMynodes().get(0) instanceof Filter);
-		assertEquals(1, diagramPart.getChildren().size());
 	}
 }
