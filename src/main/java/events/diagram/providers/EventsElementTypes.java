@@ -1,21 +1,6 @@
 package events.diagram.providers;
 
 import events.EventsPackage;
-import events.diagram.edit.helpers.AndEditHelper;
-import events.diagram.edit.helpers.DetectChangeEditHelper;
-import events.diagram.edit.helpers.EventEditHelper;
-import events.diagram.edit.helpers.EventsBaseEditHelper;
-import events.diagram.edit.helpers.EventsDiagramEditHelper;
-import events.diagram.edit.helpers.FilterEditHelper;
-import events.diagram.edit.helpers.InertiaEditHelper;
-import events.diagram.edit.helpers.InputDataEditHelper;
-import events.diagram.edit.helpers.LogicalAndEditHelper;
-import events.diagram.edit.helpers.LogicalOrEditHelper;
-import events.diagram.edit.helpers.LogicalXorEditHelper;
-import events.diagram.edit.helpers.MinusEditHelper;
-import events.diagram.edit.helpers.OrEditHelper;
-import events.diagram.edit.helpers.OutputDataEditHelper;
-import events.diagram.edit.helpers.XorEditHelper;
 import events.diagram.part.EventsDiagramEditorPlugin;
 
 import java.util.IdentityHashMap;
@@ -28,8 +13,6 @@ import org.eclipse.emf.ecore.ENamedElement;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.gmf.runtime.emf.type.core.ElementTypeRegistry;
 import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.emf.type.core.MetamodelType;
-import org.eclipse.gmf.runtime.emf.type.core.edithelper.IEditHelper;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.resource.ImageRegistry;
 import org.eclipse.swt.graphics.Image;
@@ -58,107 +41,77 @@ public class EventsElementTypes {
 	/**
 	 * @generated
 	 */
-	public static final IElementType EventsDiagram_1000 = getElementType(
-			"AuthoringTool.diagram.EventsDiagram_1000", EventsPackage.eINSTANCE.getEventsDiagram(), //$NON-NLS-1$
-			new EventsDiagramEditHelper());
+	public static final IElementType EventsDiagram_1000 = getElementType("AuthoringTool.diagram.EventsDiagram_1000"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType InputData_2001 = getElementType(
-			"AuthoringTool.diagram.InputData_2001", EventsPackage.eINSTANCE.getInputData(), //$NON-NLS-1$
-			new InputDataEditHelper());
+	public static final IElementType InputData_2001 = getElementType("AuthoringTool.diagram.InputData_2001"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType OutputData_2002 = getElementType(
-			"AuthoringTool.diagram.OutputData_2002", EventsPackage.eINSTANCE.getOutputData(), //$NON-NLS-1$
-			new OutputDataEditHelper());
+	public static final IElementType OutputData_2002 = getElementType("AuthoringTool.diagram.OutputData_2002"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Event_2003 = getElementType(
-			"AuthoringTool.diagram.Event_2003", EventsPackage.eINSTANCE.getEvent(), //$NON-NLS-1$
-			new EventEditHelper());
+	public static final IElementType Event_2003 = getElementType("AuthoringTool.diagram.Event_2003"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType And_2004 = getElementType(
-			"AuthoringTool.diagram.And_2004", EventsPackage.eINSTANCE.getAnd(), //$NON-NLS-1$
-			new AndEditHelper());
+	public static final IElementType And_2004 = getElementType("AuthoringTool.diagram.And_2004"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType DetectChange_2005 = getElementType(
-			"AuthoringTool.diagram.DetectChange_2005", EventsPackage.eINSTANCE.getDetectChange(), //$NON-NLS-1$
-			new DetectChangeEditHelper());
+	public static final IElementType DetectChange_2005 = getElementType("AuthoringTool.diagram.DetectChange_2005"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Filter_2006 = getElementType(
-			"AuthoringTool.diagram.Filter_2006", EventsPackage.eINSTANCE.getFilter(), //$NON-NLS-1$
-			new FilterEditHelper());
+	public static final IElementType Filter_2006 = getElementType("AuthoringTool.diagram.Filter_2006"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Minus_2007 = getElementType(
-			"AuthoringTool.diagram.Minus_2007", EventsPackage.eINSTANCE.getMinus(), //$NON-NLS-1$
-			new MinusEditHelper());
+	public static final IElementType Minus_2007 = getElementType("AuthoringTool.diagram.Minus_2007"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Or_2008 = getElementType(
-			"AuthoringTool.diagram.Or_2008", EventsPackage.eINSTANCE.getOr(), //$NON-NLS-1$
-			new OrEditHelper());
+	public static final IElementType Or_2008 = getElementType("AuthoringTool.diagram.Or_2008"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Xor_2009 = getElementType(
-			"AuthoringTool.diagram.Xor_2009", EventsPackage.eINSTANCE.getXor(), //$NON-NLS-1$
-			new XorEditHelper());
+	public static final IElementType Xor_2009 = getElementType("AuthoringTool.diagram.Xor_2009"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType LogicalAnd_2010 = getElementType(
-			"AuthoringTool.diagram.LogicalAnd_2010", EventsPackage.eINSTANCE.getLogicalAnd(), //$NON-NLS-1$
-			new LogicalAndEditHelper());
+	public static final IElementType LogicalAnd_2010 = getElementType("AuthoringTool.diagram.LogicalAnd_2010"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType LogicalOr_2011 = getElementType(
-			"AuthoringTool.diagram.LogicalOr_2011", EventsPackage.eINSTANCE.getLogicalOr(), //$NON-NLS-1$
-			new LogicalOrEditHelper());
+	public static final IElementType LogicalOr_2011 = getElementType("AuthoringTool.diagram.LogicalOr_2011"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType LogicalXor_2012 = getElementType(
-			"AuthoringTool.diagram.LogicalXor_2012", EventsPackage.eINSTANCE.getLogicalXor(), //$NON-NLS-1$
-			new LogicalXorEditHelper());
+	public static final IElementType LogicalXor_2012 = getElementType("AuthoringTool.diagram.LogicalXor_2012"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType Inertia_2013 = getElementType(
-			"AuthoringTool.diagram.Inertia_2013", EventsPackage.eINSTANCE.getInertia(), //$NON-NLS-1$
-			new InertiaEditHelper());
+	public static final IElementType Inertia_2013 = getElementType("AuthoringTool.diagram.Inertia_2013"); //$NON-NLS-1$
 
 	/**
 	 * @generated
 	 */
-	public static final IElementType MyNodeTargetnodes_4001 = getElementType(
-			"AuthoringTool.diagram.MyNodeTargetnodes_4001", null, //$NON-NLS-1$
-			new EventsBaseEditHelper());
+	public static final IElementType MyNodeTargetnodes_4001 = getElementType("AuthoringTool.diagram.MyNodeTargetnodes_4001"); //$NON-NLS-1$
 
 	/**
 	 * @generated
@@ -248,15 +201,9 @@ public class EventsElementTypes {
 	}
 
 	/**
-	 * Registers the type as the element types extension of plugin.xml would,
-	 * and returns the registered one.
-	 * 
-	 * @generated NOT
+	 * @generated
 	 */
-	private static IElementType getElementType(String id, EClass eClass,
-			IEditHelper editHelper) {
-		ElementTypeRegistry.getInstance().register(
-				new MetamodelType(id, eClass, editHelper));
+	private static IElementType getElementType(String id) {
 		return ElementTypeRegistry.getInstance().getType(id);
 	}
 

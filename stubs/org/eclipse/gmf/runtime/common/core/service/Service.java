@@ -21,27 +21,34 @@ public abstract class Service {
 
 	protected Service(String extensionPoint) {
 		try {
-			Enumeration<URL> plugins = getClass().getClassLoader().getResources("plugin.xml");
-			while (plugins.hasMoreElements()) {
-				NodeList extensions = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-						.parse(plugins.nextElement().openStream()).getElementsByTagName("extension");
-				for (int i = 0; i < extensions.getLength(); i++) {
-					Element extension = (Element) extensions.item(i);
-					if (!extensionPoint.equals(extension.getAttribute("point"))) {
-						continue;
-					}
-					NodeList elements = extension.getElementsByTagName("*");
-					for (int j = 0; j < elements.getLength(); j++) {
-						String className = ((Element) elements.item(j)).getAttribute("class");
-						if (className.length() > 0) {
-							providers.add((IProvider) Class.forName(className).getDeclaredConstructor().newInstance());
-						}
+			for (Element extension : getExtensions(extensionPoint)) {
+				NodeList elements = extension.getElementsByTagName("*");
+				for (int i = 0; i < elements.getLength(); i++) {
+					String className = ((Element) elements.item(i)).getAttribute("class");
+					if (className.length() > 0) {
+						providers.add((IProvider) Class.forName(className).getDeclaredConstructor().newInstance());
 					}
 				}
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Cannot read the providers of " + extensionPoint, e);
 		}
+	}
+
+	/** The extensions of the extension point in each plugin.xml on the class path (also read by ElementTypeRegistry). */
+	public static List<Element> getExtensions(String extensionPoint) throws Exception {
+		List<Element> result = new ArrayList<Element>();
+		Enumeration<URL> plugins = Service.class.getClassLoader().getResources("plugin.xml");
+		while (plugins.hasMoreElements()) {
+			NodeList extensions = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+					.parse(plugins.nextElement().openStream()).getElementsByTagName("extension");
+			for (int i = 0; i < extensions.getLength(); i++) {
+				if (extensionPoint.equals(((Element) extensions.item(i)).getAttribute("point"))) {
+					result.add((Element) extensions.item(i));
+				}
+			}
+		}
+		return result;
 	}
 
 	public boolean provides(IOperation operation) {

@@ -7,8 +7,6 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public interface IElementType {
 
-	String getId();
-
 	EClass getEClass();
 
 	ICommand getEditCommand(IEditCommandRequest request);

@@ -4,6 +4,8 @@
  */
 package org.eclipse.gmf.runtime.emf.type.core;
 
+import java.net.URL;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.emf.type.core.edithelper.IEditHelper;
@@ -11,20 +13,13 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 public class MetamodelType implements IElementType {
 
-	private final String id;
-
 	private final EClass eClass;
 
 	private final IEditHelper editHelper;
 
-	public MetamodelType(String id, EClass eClass, IEditHelper editHelper) {
-		this.id = id;
+	public MetamodelType(String id, URL iconURL, String displayName, EClass eClass, IEditHelper editHelper) {
 		this.eClass = eClass;
 		this.editHelper = editHelper;
-	}
-
-	public String getId() {
-		return id;
 	}
 
 	public EClass getEClass() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GMF runtime's AbstractEditHelper: only the members this project calls. No edit helper advice
- * is registered in this project, so the edit command is the helper's instead command.
+ * is registered in this project, so the edit command is the helper's instead command; by default that is the
+ * command the edit policy hands in as the request's "edit policy command".
  */
 package org.eclipse.gmf.runtime.emf.type.core.edithelper;
 
@@ -13,5 +14,9 @@ public abstract class AbstractEditHelper implements IEditHelper {
 		return getInsteadCommand(request);
 	}
 
-	protected abstract ICommand getInsteadCommand(IEditCommandRequest request);
+	protected ICommand getInsteadCommand(IEditCommandRequest req) {
+		ICommand epCommand = (ICommand) req.getParameter("edit policy command"); //$NON-NLS-1$
+		req.setParameter("edit policy command", null); //$NON-NLS-1$
+		return epCommand;
+	}
 }
