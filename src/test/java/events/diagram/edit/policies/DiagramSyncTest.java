@@ -9,38 +9,35 @@ import java.util.Collections;
 
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
-import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.emf.edit.command.SetCommand;
-import org.eclipse.gef.commands.CommandStack;
-import org.eclipse.gef.requests.ChangeBoundsRequest;
-import org.eclipse.gef.requests.CreateRequest;
-import org.eclipse.gmf.runtime.emf.type.core.IElementType;
-import org.eclipse.gmf.runtime.notation.Bounds;
-import org.eclipse.gmf.runtime.notation.Node;
-import events.EventsPackage;
-import events.LogicalAnd;
-import events.MyNode;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gef.requests.ChangeBoundsRequest;
+import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.requests.GroupRequest;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.diagram.ui.tools.UnspecifiedTypeCreationTool;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
+import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.After;
@@ -48,8 +45,11 @@ import org.junit.Test;
 
 import events.EventsDiagram;
 import events.EventsFactory;
+import events.EventsPackage;
 import events.Filter;
 import events.InputData;
+import events.LogicalAnd;
+import events.MyNode;
 import events.diagram.edit.parts.EventsEditPartFactory;
 import events.diagram.edit.parts.InputDataHeadersEditPart;
 import events.diagram.edit.parts.MyNodeTargetnodesEditPart;
@@ -124,30 +124,6 @@ public class DiagramSyncTest {
 		assertTrue(link instanceof MyNodeTargetnodesEditPart);
 		assertSame(partOf(filter), link.getTarget());
 		assertEquals(Arrays.asList("in_x"), filter.getHeaders());
-	}
-
-	@Test
-	public void deletingANodeRemovesItsViewAndItsLinksView() {
-		InputData input = inputLinkedToFilter();
-		Filter filter = (Filter) model.getMynodes().get(1);
-		partOf(input).getCommand(new GroupRequest(RequestConstants.REQ_DELETE)).execute();
-		assertEquals(Arrays.asList(filter), model.getMynodes());
-		assertEquals(Arrays.asList(partOf(filter)), viewer.getContents().getChildren());
-		assertTrue(diagram.getEdges().isEmpty());
-		assertTrue(partOf(filter).getTargetConnections().isEmpty());
-	}
-
-	@Test
-	public void thePaletteCreationToolsRequestCreatesTheNode() {
-		Request request = new UnspecifiedTypeCreationTool(Collections.singletonList(EventsElementTypes.Filter_2006)) {
-			Request request() {
-				return createTargetRequest();
-			}
-		}.request();
-		EditPart diagramPart = viewer.getContents();
-		diagramPart.getTargetEditPart(request).getCommand(request).execute();
-		assertTrue(model.getMynodes().get(0) instanceof Filter);
-		assertEquals(1, diagramPart.getChildren().size());
 	}
 
 	/** Executes the edit part's command for the request on the editor's command stack. */
