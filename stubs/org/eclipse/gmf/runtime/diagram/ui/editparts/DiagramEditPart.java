@@ -55,10 +55,6 @@ public class DiagramEditPart extends GraphicalEditPart {
 			protected Command getCreateCommand(CreateRequest request) {
 				return null;
 			}
-
-			protected Command getDeleteDependantCommand(org.eclipse.gef.Request request) {
-				return null;
-			}
 		});
 	}
 }
