@@ -87,7 +87,9 @@ public class GMFEditingDomain extends AdapterFactoryEditingDomain implements Tra
 		try {
 			change.run();
 		} catch (RuntimeException e) {
-			heldBack = outermost ? null : heldBack;
+			if (outermost) {
+				heldBack = null;
+			}
 			throw e;
 		} finally {
 			changes = recorder.endRecording();
@@ -140,7 +142,7 @@ public class GMFEditingDomain extends AdapterFactoryEditingDomain implements Tra
 	private static String validate(ChangeDescription changes) {
 		Set<EObject> changed = new LinkedHashSet<EObject>(changes.getObjectChanges().keySet());
 		changed.addAll(changes.getObjectsToDetach());
-		for (final EObject element : changed) {
+		for (EObject element : changed) {
 			for (Object[] constraint : liveConstraints()) {
 				if (((EClassifier) constraint[1]).isInstance(element) && selected(element)
 						&& !((AbstractModelConstraint) constraint[0]).validate(context(element, (String) constraint[2])).isOK()) {
