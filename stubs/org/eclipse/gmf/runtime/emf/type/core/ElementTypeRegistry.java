@@ -70,6 +70,9 @@ public class ElementTypeRegistry {
 
 	/** The EPackage of the nsURI; a package that plugin.xml names as generated registers itself when loaded. */
 	private static EPackage getEPackage(String nsURI) throws Exception {
+		if (EPackage.Registry.INSTANCE.containsKey(nsURI)) {
+			return EPackage.Registry.INSTANCE.getEPackage(nsURI);
+		}
 		for (Element extension : Service.getExtensions("org.eclipse.emf.ecore.generated_package")) {
 			NodeList packages = extension.getElementsByTagName("package");
 			for (int i = 0; i < packages.getLength(); i++) {
