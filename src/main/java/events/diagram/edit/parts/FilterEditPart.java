@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -251,7 +253,7 @@ public class FilterEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor= new Color(color.getDevice(),255, 255, 255);
+			Color mycolor= ColorConstants.white;
 			primaryShape.setForegroundColor(mycolor);
 		}
 	}
@@ -262,8 +264,8 @@ public class FilterEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor= new Color(color.getDevice(),255, 255, 255);
-			primaryShape.setForegroundColor(mycolor);
+			Color mycolor= ColorConstants.white;
+			primaryShape.setBackgroundColor(mycolor);
 		}
 	}
 
@@ -432,12 +434,12 @@ public class FilterEditPart extends ShapeNodeEditPart {
 		 */
 		public FilterFigure() {
 
-		Image img = new Image(null,Configuration.getImagepath()+"Filter.png");
+		Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath()+"Filter.png"));
 		ImageFigure imgF=new ImageFigure();
 		imgF.setImage(img);
 		this.add(imgF);
-		this.setMaximumSize(imgF.getSize());
-		this.setMinimumSize(imgF.getSize());
+		this.setMaximumSize(imgF.getPreferredSize());
+		this.setMinimumSize(imgF.getPreferredSize());
 
 
 			createContents();

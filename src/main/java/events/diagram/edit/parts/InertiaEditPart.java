@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -264,7 +266,7 @@ public class InertiaEditPart extends ShapeNodeEditPart {
     protected void setForegroundColor(Color color) {
         if (primaryShape != null) {
             // this part doesn't change the output color
-            Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+            Color mycolor = ColorConstants.white;
             primaryShape.setForegroundColor(mycolor);
         }
     }
@@ -275,8 +277,8 @@ public class InertiaEditPart extends ShapeNodeEditPart {
     protected void setBackgroundColor(Color color) {
         if (primaryShape != null) {
             // this part doesn't change the outputcolor
-            Color mycolor = new Color(color.getDevice(), 255, 255, 255);
-            primaryShape.setForegroundColor(mycolor);
+            Color mycolor = ColorConstants.white;
+            primaryShape.setBackgroundColor(mycolor);
         }
     }
 
@@ -458,15 +460,15 @@ public class InertiaEditPart extends ShapeNodeEditPart {
         public InertiaFigure() {
 
             // image as node figure
-            Image img = new Image(null, Configuration.getImagepath()
-                    + "Inertia.png");
+            Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath()
+                    + "Inertia.png"));
             ImageFigure imgF = new ImageFigure();
             imgF.setImage(img);
             add(imgF);
 
             // rectangles don't get smaller than the minimal size
-            setMaximumSize(imgF.getSize());
-            setMinimumSize(imgF.getSize());
+            setMaximumSize(imgF.getPreferredSize());
+            setMinimumSize(imgF.getPreferredSize());
             createContents();
         }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -265,7 +267,7 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+			Color mycolor = ColorConstants.white;
 			primaryShape.setForegroundColor(mycolor);
 		}
 	}
@@ -275,8 +277,8 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
-			primaryShape.setForegroundColor(mycolor);
+			Color mycolor = ColorConstants.white;
+			primaryShape.setBackgroundColor(mycolor);
 		}
 	}
 
@@ -508,13 +510,13 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 		 * @generated NOT
 		 */
 		public InputDataFigure() {
-			Image img = new Image(null, Configuration.getImagepath()
-					+ "DataInput.png");
+			Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath()
+					+ "DataInput.png"));
 			ImageFigure imgF = new ImageFigure();
 			imgF.setImage(img);
 			add(imgF);
-			setMaximumSize(imgF.getSize());
-			setMinimumSize(imgF.getSize());
+			setMaximumSize(imgF.getPreferredSize());
+			setMinimumSize(imgF.getPreferredSize());
 			createContents();
 		}
 

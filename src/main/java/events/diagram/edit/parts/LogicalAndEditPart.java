@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -242,7 +244,7 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(),255,255,255);
+			Color mycolor = ColorConstants.white;
 			primaryShape.setForegroundColor(mycolor);
 		}
 	}
@@ -252,8 +254,8 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(),255,255,255);
-			primaryShape.setForegroundColor(mycolor);
+			Color mycolor = ColorConstants.white;
+			primaryShape.setBackgroundColor(mycolor);
 		}
 	}
 
@@ -482,13 +484,12 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 		 * @generated NOT
 		 */
 		public LogicalAndFigure() {
-			Image img = new Image(null,
-					Configuration.getImagepath() + "LogicalAND.png");
+			Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath() + "LogicalAND.png"));
 			ImageFigure imgF = new ImageFigure();
 			imgF.setImage(img);
 			add(imgF);
-			setMaximumSize(imgF.getSize());
-			setMinimumSize(imgF.getSize());
+			setMaximumSize(imgF.getPreferredSize());
+			setMinimumSize(imgF.getPreferredSize());
 
 			createContents();
 		}

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -215,7 +217,7 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
 			// the requested color is ignored; the shape always draws in white
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+			Color mycolor = ColorConstants.white;
 			primaryShape.setForegroundColor(mycolor);
 		}
 	}
@@ -225,8 +227,8 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
-			primaryShape.setForegroundColor(mycolor);
+			Color mycolor = ColorConstants.white;
+			primaryShape.setBackgroundColor(mycolor);
 		}
 	}
 
@@ -413,14 +415,12 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 		 */
 		public LogicalXorFigure() {
 
-			Image img = new Image(
-					null,
-					Configuration.getImagepath() + "LogicalXOR.png");
+			Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath() + "LogicalXOR.png"));
 			ImageFigure imgF = new ImageFigure();
 			imgF.setImage(img);
 			add(imgF);
-		setMaximumSize(imgF.getSize());
-		setMinimumSize(imgF.getSize());
+		setMaximumSize(imgF.getPreferredSize());
+		setMinimumSize(imgF.getPreferredSize());
 			createContents();
 		}
 

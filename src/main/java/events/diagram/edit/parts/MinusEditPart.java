@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.draw2d.PositionConstants;
@@ -36,6 +37,7 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.gef.ui.figures.DefaultSizeNodeFigure;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.View;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Image;
 
@@ -164,7 +166,7 @@ public class MinusEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
+			Color mycolor = ColorConstants.white;
 			primaryShape.setForegroundColor(mycolor);		}
 	}
 	
@@ -173,8 +175,8 @@ public class MinusEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = new Color(color.getDevice(), 255, 255, 255);
-			primaryShape.setForegroundColor(mycolor);
+			Color mycolor = ColorConstants.white;
+			primaryShape.setBackgroundColor(mycolor);
 		}
 	}
 
@@ -247,13 +249,13 @@ public class MinusEditPart extends ShapeNodeEditPart {
 		 */
 		public MinusFigure() {
 
-			Image img = new Image(null,Configuration.getImagepath()+"Minus.png");
+			Image img = getViewer().getResourceManager().createImage(ImageDescriptor.createFromFile(null, Configuration.getImagepath()+"Minus.png"));
 			ImageFigure imgF = new ImageFigure();
 			imgF.setImage(img);				
 			this.add(imgF);
 			
-			this.setMaximumSize(imgF.getSize());
-			this.setMinimumSize(imgF.getSize());
+			this.setMaximumSize(imgF.getPreferredSize());
+			this.setMinimumSize(imgF.getPreferredSize());
 			
 			createContents();
 		}

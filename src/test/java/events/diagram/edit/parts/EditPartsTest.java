@@ -2,20 +2,27 @@ package events.diagram.edit.parts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ImageFigure;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.Test;
 
 import events.And;
@@ -45,6 +52,7 @@ public class EditPartsTest {
 		Node node = NotationFactory.eINSTANCE.createNode();
 		node.setType(EventsVisualIDRegistry.getType(EventsVisualIDRegistry.getNodeVisualID(diagram, element)));
 		node.setElement(element);
+		node.setLayoutConstraint(NotationFactory.eINSTANCE.createBounds());
 		diagram.insertChild(node);
 		return node;
 	}
@@ -105,12 +113,30 @@ public class EditPartsTest {
 	}
 
 	@Test
-	public void eachNodeEditPartDrawsItsImage() {
+	public void eachNodeEditPartDrawsItsImageThatTheViewerSharesAndDisposes() {
 		for (int id = 2001; id <= 2013; id++) {
 			EClass kind = EventsElementTypes.getElementType(id).getEClass();
-			GraphicalEditPart part = (GraphicalEditPart) new EventsEditPartFactory().createEditPart(null,
-					nodeOf((MyNode) EventsFactory.eINSTANCE.create(kind)));
-			assertNotNull(kind.getName(), imageIn(part.getFigure()));
+			nodeOf((MyNode) EventsFactory.eINSTANCE.create(kind));
+			nodeOf((MyNode) EventsFactory.eINSTANCE.create(kind));
+		}
+		Shell shell = new Shell();
+		ScrollingGraphicalViewer viewer = new ScrollingGraphicalViewer();
+		viewer.createControl(shell);
+		viewer.setRootEditPart(new ScalableFreeformRootEditPart());
+		viewer.setEditPartFactory(new EventsEditPartFactory());
+		viewer.setContents(diagram);
+		List<?> parts = viewer.getContents().getChildren();
+		List<Image> images = new ArrayList<Image>();
+		for (int i = 0; i < parts.size(); i += 2) {
+			Image image = imageIn(((GraphicalEditPart) parts.get(i)).getFigure());
+			assertNotNull(image);
+			assertSame(image, imageIn(((GraphicalEditPart) parts.get(i + 1)).getFigure()));
+			images.add(image);
+		}
+		assertEquals(13, images.size());
+		shell.dispose();
+		for (Image image : images) {
+			assertTrue(image.isDisposed());
 		}
 	}
 
