@@ -21,9 +21,8 @@ public class EventFuntionsSQL{
 			boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String A = a.getTablename();
 			String B = b.getTablename();
@@ -81,7 +80,7 @@ public class EventFuntionsSQL{
 			statement.execute(sql);
 			statement.close();
 	     } catch(SQLException ex) {
-	          ex.printStackTrace();
+	          throw new RuntimeException(ex);
 	     }
 		return y;
 	}
@@ -90,9 +89,8 @@ public class EventFuntionsSQL{
 			List<String> Bconditions, String Bcondf, List<String> commonvalueheaders, boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 
 	    	String A = a.getTablename();
 			String B = b.getTablename();
@@ -157,7 +155,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
@@ -169,9 +167,8 @@ public class EventFuntionsSQL{
 			boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String nameA = a.getTablename();
 			String nameB = b.getTablename();
@@ -610,7 +607,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
@@ -624,9 +621,8 @@ public class EventFuntionsSQL{
 			boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String nameA = a.getTablename();
 			String nameB = b.getTablename();
@@ -841,7 +837,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
@@ -850,9 +846,8 @@ public class EventFuntionsSQL{
 			List<String> Bconditions, String Bcondf, List<String> commonheaders, String defaultvalue, boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String A = a.getTablename();
 			String B = b.getTablename();
@@ -918,7 +913,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
@@ -927,9 +922,8 @@ public class EventFuntionsSQL{
 			List<String> Bconditions, String Bcondf, List<String> commonheaders, String defaultvalue, boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String A = a.getTablename();
 			String B = b.getTablename();
@@ -994,7 +988,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
@@ -1003,9 +997,8 @@ public class EventFuntionsSQL{
 			List<String> Bconditions, String Bcondf, List<String> commonheaders, String defaultvalue, boolean Aisinput, boolean Bisinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String A = a.getTablename();
 			String B = b.getTablename();
@@ -1074,16 +1067,15 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}
 
 	public static DBTableParams fDetectChange(DBTableParams a, DBTableParams y, List<String> headers, String valueheader, boolean Aisinput){
 		tryPostgresqlDriver();		
-		try {
-			Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-			Statement statement = connection.createStatement(); 
+		try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+			Statement statement = connection.createStatement()) {
 			String nameA = a.getTablename();
 			String nameY = y.getTablename();
 			String sql;
@@ -1215,16 +1207,15 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		return y;
 	}
 
 	public static DBTableParams fInertia(DBTableParams a, DBTableParams y, List<String> headers, String valueheader, boolean Aisinput){
 		tryPostgresqlDriver();		
-		try {
-			Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-			Statement statement = connection.createStatement(); 
+		try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+			Statement statement = connection.createStatement()) {
 			
 			String nameA = a.getTablename();
 			String nameY = y.getTablename();
@@ -1280,7 +1271,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 		
@@ -1289,9 +1280,8 @@ public class EventFuntionsSQL{
 	public static DBTableParams fFilter(DBTableParams a, DBTableParams y, List<String> headers, List<String> conditions, String condf, String defaultvalue, boolean isinput){
 		
 		tryPostgresqlDriver();		
-	     try {
-	    	Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
-	    	Statement statement = connection.createStatement(); 
+	     try (Connection connection =  DriverManager.getConnection(y.getURL(), y.getUsername(), y.getPassword());
+	    	Statement statement = connection.createStatement()) {
 	    	
 	    	String A = a.getTablename();
 			String Y = y.getTablename();
@@ -1323,7 +1313,7 @@ public class EventFuntionsSQL{
 			statement.close();
 
 		}catch(SQLException ex){
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 			}
 		return y;
 	}

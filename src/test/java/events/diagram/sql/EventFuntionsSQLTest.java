@@ -1,6 +1,7 @@
 package events.diagram.sql;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +42,21 @@ public class EventFuntionsSQLTest {
 				Collections.singletonList("game_score>2"), "AND", "hit", true);
 		assertEquals(Arrays.asList("1|5|hit|0|10", "3|7|hit|5|6"), TestDb.rows("SELECT " + md5("game_userid") + ", "
 				+ md5("game_score") + ", \"689202409e48743b914713f96d93947c\", \"TS\", \"TE\" FROM \"filtered\" ORDER BY 1"));
+	}
+
+	@Test
+	public void operatorClosesItsConnection() throws Exception {
+		DBTableParams a = table("cca", "\"v\" integer", "(1, 2, 2)");
+		List<String> before = TestDb.connections();
+		EventFuntionsSQL.fFilter(a, out("ccy"), Collections.singletonList("cca_v"), NONE, "AND", "", true);
+		assertEquals(before, TestDb.connections());
+	}
+
+	@Test
+	public void operatorOnAMissingTableThrows() throws Exception {
+		DBTableParams missing = out("nosuch");
+		assertThrows(RuntimeException.class, () -> EventFuntionsSQL.fFilter(missing, TestDb.table("nosuchy"),
+				Collections.singletonList("nosuch_v"), NONE, "AND", "", true));
 	}
 
 	@Test

@@ -36,6 +36,11 @@ class TestDb {
 		}
 	}
 
+	/** The number of connections that db_user holds, in a list of one row. */
+	static List<String> connections() throws SQLException {
+		return rows("SELECT count(*) FROM pg_stat_activity WHERE usename = 'db_user'");
+	}
+
 	/** Each row of the query as its columns' values joined by "|". */
 	static List<String> rows(String sql) throws SQLException {
 		return rows(connect(), sql);
