@@ -24,11 +24,10 @@ public class CopyDBtoFile {
 		  try {
 				  Class.forName("org.postgresql.Driver");
 		   } catch (ClassNotFoundException e) {}
-		  try {
-		            Connection connection = DriverManager.getConnection(URL, 
+		  try (Connection connection = DriverManager.getConnection(URL, 
 		                    username, 
 		                    password);
-		            Statement statement = connection.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
+		                    Statement statement = connection.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY)) {
 
 	                ListIterator<String> li = headers.listIterator(0);
 	                while (li.hasNext()) {
@@ -48,7 +47,7 @@ public class CopyDBtoFile {
 		            // get back to first record
 		            RS.beforeFirst();
 		            
-		            FileWriter fw = new FileWriter(FileName);
+		            try (FileWriter fw = new FileWriter(FileName)) {
 		            while (RS.next()) {
 		                for (int i = 1; i < numOfCol + 1; i++) {
 		                    fw.append(RS.getString(i));
@@ -60,10 +59,11 @@ public class CopyDBtoFile {
 		            }
 		            fw.flush();
 		            fw.close();
+		            }
 		        } catch (SQLException ex) {
-		            System.err.println(ex);
+		            throw new RuntimeException(ex);
 		        } catch (IOException ex) {
-		            System.err.println(ex);
+		            throw new RuntimeException(ex);
 		        }
 
 	}

@@ -34,15 +34,14 @@ public class CopyFiletoDB {
 		  try {
 				  Class.forName("org.postgresql.Driver");
 		   } catch (ClassNotFoundException e) {}
-		  try {
-		            Connection connection = DriverManager.getConnection(URL, 
+		  try (Connection connection = DriverManager.getConnection(URL, 
 		                    username, 
 		                    password);
+		                    Statement statement = connection.createStatement()) {
 		            DatabaseMetaData dbm = connection.getMetaData();
 
 		            // check if the table is there
 		            ResultSet tables = dbm.getTables(null, null, tableName, null);
-		            Statement statement = connection.createStatement();
 		            if (tables.next()) {
 		              // Table exists
 		            	statement.execute("DROP TABLE \""+tableName+"\"");
@@ -55,7 +54,7 @@ public class CopyFiletoDB {
 		              }
 		            
 		            FileReader FR = new FileReader(FileName);
-		            BufferedReader BR = new BufferedReader(FR);
+		            try (BufferedReader BR = new BufferedReader(FR)) {
 		             String SLine;
 		             while ((SLine=BR.readLine())!=null){
 		            	String insertTable = null;
@@ -80,11 +79,12 @@ public class CopyFiletoDB {
 		     	        insertTable = insertTable + temp[temp.length-1] +");";
 		                 statement.executeUpdate(insertTable);
 		             }
+		            }
 		     } catch (SQLException ex) {
-		            System.err.println(ex);
+		            throw new RuntimeException(ex);
 		    }
 		  catch (IOException e) {
-	            System.err.println(e);
+	            throw new RuntimeException(e);
 	      		}
 
 	}

@@ -19,14 +19,16 @@ public class CopyTablesTest {
 	}
 
 	@Test
-	public void tableSurvivesTheTripThroughAFile() throws Exception {
+	public void tableSurvivesTheTripThroughAFileAndNoConnectionStaysOpen() throws Exception {
 		TestDb.exec("DROP TABLE IF EXISTS \"filesrc\"; CREATE TABLE \"filesrc\" (\"a\" integer, \"b\" integer, \"TS\" integer, \"TE\" integer);"
 				+ "INSERT INTO \"filesrc\" VALUES (1, -2, 0, 10), (3, 4, 5, 6)");
 		File file = File.createTempFile("filesrc", ".csv");
 		file.deleteOnExit();
 		List<String> headers = Arrays.asList("a", "b", "TS", "TE");
+		List<String> before = TestDb.connections();
 		CopyDBtoFile.copy(file.getPath(), TestDb.table("filesrc"), headers);
 		CopyFiletoDB.copy(file.getPath(), TestDb.table("filedst"), headers);
+		assertEquals(before, TestDb.connections());
 		assertEquals(TestDb.rows("SELECT * FROM \"filesrc\" ORDER BY 1"), TestDb.rows("SELECT * FROM \"filedst\" ORDER BY 1"));
 	}
 
