@@ -26,12 +26,11 @@ public class CopyDBTable {
 
 	public static void copyToResult(String sql, Connection connection2)
 	{
-		try {
-			Statement statement = connection2.createStatement();
+		try (Statement statement = connection2.createStatement()) {
 			copyRows(statement.executeQuery(sql), connection2, "Result", null);
 			statement.close();
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -53,14 +52,13 @@ public class CopyDBTable {
 		} catch (ClassNotFoundException ex) {
 			ex.printStackTrace();
 		}
-		try {
-			Connection connection1 = DriverManager.getConnection(sourceParams.getURL(), sourceParams.getUsername(), sourceParams.getPassword());
-			Connection connection2 = DriverManager.getConnection(targetParams.getURL(), targetParams.getUsername(), targetParams.getPassword());
+		try (Connection connection1 = DriverManager.getConnection(sourceParams.getURL(), sourceParams.getUsername(), sourceParams.getPassword());
+				Connection connection2 = DriverManager.getConnection(targetParams.getURL(), targetParams.getUsername(), targetParams.getPassword())) {
 			copyRows(connection1.createStatement().executeQuery(sql), connection2, targetParams.getTablename(), names);
 			connection1.close();
 			connection2.close();
 		} catch (SQLException ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 

@@ -44,8 +44,7 @@ public class Main {
 	        } catch (ClassNotFoundException ex) {
 	            ex.printStackTrace();
 	        }
-	       try {	            
-	            Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/cps", "postgres", "DB_PASSWORD");                
+	       try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost:5432/cps", "postgres", "DB_PASSWORD")) {
 	            statement = connection.createStatement();
 				
 	            for(String table:tables)
