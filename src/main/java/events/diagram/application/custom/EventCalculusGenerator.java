@@ -88,7 +88,9 @@ public class EventCalculusGenerator {
 						for(String equalCondition : equalConditions){
 							prologStringBuilder.append(logicalChildBuilderTEMP(
 									(MyNode) thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", equalCondition));
-							prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
+							if (prologStringBuilder.charAt(prologStringBuilder.length()-1) == '\n') {
+								prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
+							}
 							prologStringBuilder.append(conditionOperatorStringA + "\n");
 						}
 						prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
@@ -112,7 +114,9 @@ public class EventCalculusGenerator {
 						for(String equalCondition : equalConditions){
 							prologStringBuilder.append(logicalChildBuilderTEMP(
 									(MyNode) thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", equalCondition));
-							prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
+							if (prologStringBuilder.charAt(prologStringBuilder.length()-1) == '\n') {
+								prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
+							}
 							prologStringBuilder.append(conditionOperatorStringB + "\n");
 						}
 						prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
@@ -567,12 +571,12 @@ public class EventCalculusGenerator {
 				transformedCondition = condition.replace(">=", "<");
 			} else if (condition.contains("=")) {
 				transformedCondition = condition.replace("=", "=/=");
+			} else if (condition.contains("<>")) {
+				transformedCondition = condition.replace("<>", "=");
 			} else if (condition.contains(">")) {
 				transformedCondition = condition.replace(">", "=<");
 			} else if (condition.contains("<")) {
 				transformedCondition = condition.replace("<", ">=");
-			} else if (condition.contains("<>")) {
-				transformedCondition = condition.replace("<>", "=");
 			}
 			tranformedConditionList.add(transformedCondition);
 		}

@@ -1,11 +1,14 @@
 package events.diagram.application.custom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import org.eclipse.emf.common.util.ECollections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -68,5 +71,15 @@ public class GeneratorsTest {
 		assertTrue(rule, rule.contains("\t\t\thappensForSI(a(A_ID), (TSA, TEA)),\n\t\t\t(\n\t\t\tA_ID>1\n\t\t\t)\n\t\t),\n"));
 		assertTrue(rule, rule.contains("\t\t\thappensForSI(b(B_ID), (TSB, TEB)),\n\t\t\t(\n\t\t\tB_ID=<5\n\t\t\t)\n\t\t)\n"));
 		assertTrue(rule, rule.endsWith("\t(TSA<TSB)\n).\n\n"));
+	}
+
+	@Test
+	public void eventCalculusGeneratorKeepsTheChildGoalOfAnEqualConditionAndNegatesNotEqual() {
+		DefaultMutableTreeNode root = logicalAndOfTwoInputs();
+		((LogicalAnd) root.getUserObject()).getA_Conditions().set(0, "a_id=1");
+		((LogicalAnd) root.getUserObject()).getB_Conditions().set(0, "b_id=2");
+		String rule = EventCalculusGenerator.generateEventCalculusOutputString(root).toString();
+		assertTrue(rule, rule.contains("\t\t\thappensForSI(a(1), (TSA, TEA))\n") && rule.contains("\t\t\thappensForSI(b(2), (TSB, TEB))\n"));
+		assertEquals(Arrays.asList("a=1"), EventCalculusGenerator.transformConditionOperatorToOpposite(ECollections.asEList("a<>1")));
 	}
 }
