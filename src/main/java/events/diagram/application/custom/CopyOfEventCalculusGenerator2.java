@@ -80,11 +80,11 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("(\n");
 				prologStringBuilder.append("	(\n");				
 				prologStringBuilder.append("		(\n");
-				if(!thisNode.getA_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getA_Conditions(), thisNode.getA_ConditionsOperator()));
+				if(!thisNode.getA_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getA_Conditions(), thisNode.getA_ConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
 				prologStringBuilder.append(temporalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), "1"));				
 				prologStringBuilder.append("		),\n");
 				prologStringBuilder.append("		(\n"); 
-				if(!thisNode.getB_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getB_Conditions(), thisNode.getB_ConditionsOperator()));
+				if(!thisNode.getB_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getB_Conditions(), thisNode.getB_ConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
 				prologStringBuilder.append(temporalChildBuilder((MyNode)(thisNode.getSourcenodes().get(1)), "2"));
 				prologStringBuilder.append("		)\n"); 				
 				prologStringBuilder.append("	),\n"); 				
@@ -104,7 +104,7 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append(parentHeadersBuilder(thisNode.getHeaders(), thisNode.getDefault_Value()));
 				prologStringBuilder.append("), (TS, TE)):-\n");
 				prologStringBuilder.append("(\n");
-				if(!thisNode.getConditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getConditions(), thisNode.getConditionsOperator()));
+				if(!thisNode.getConditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getConditions(), thisNode.getConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
 				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), false, ""));
 				prologStringBuilder.append(").\n\n");
 			}
@@ -177,15 +177,16 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("), (TSA, TEB)):-\n");
 				prologStringBuilder.append("(\n");
 				prologStringBuilder.append("	(\n");
+				prologStringBuilder.append("		(\n"); //around both alternatives, closed before the children
 				prologStringBuilder.append("		(\n");
 				prologStringBuilder.append(conditionsBuilder(thisNode.getA_Conditions(), thisNode.getA_ConditionsOperator()));
-				prologStringBuilder.append(conditionsBuilder(transformConditionOperatorToOpposite(thisNode.getB_Conditions()), thisNode.getB_ConditionsOperator()));
-				prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
+				prologStringBuilder.insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
+				prologStringBuilder.append(conditionsBuilder(transformConditionOperatorToOpposite(thisNode.getB_Conditions()), thisNode.getB_ConditionsOperator() == ConditionOperator.AND ? ConditionOperator.OR : ConditionOperator.AND));
 				prologStringBuilder.append("		);\n");
 				prologStringBuilder.append("		(\n");
-				prologStringBuilder.append(conditionsBuilder(transformConditionOperatorToOpposite(thisNode.getA_Conditions()), thisNode.getA_ConditionsOperator()));
+				prologStringBuilder.append(conditionsBuilder(transformConditionOperatorToOpposite(thisNode.getA_Conditions()), thisNode.getA_ConditionsOperator() == ConditionOperator.AND ? ConditionOperator.OR : ConditionOperator.AND));
+				prologStringBuilder.insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
 				prologStringBuilder.append(conditionsBuilder(thisNode.getB_Conditions(), thisNode.getB_ConditionsOperator()));
-				prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
 				prologStringBuilder.append("		)\n");
 				prologStringBuilder.append("		),\n");
 				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), true, "A"));

@@ -13,9 +13,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import events.And;
 import events.EventsFactory;
+import events.Filter;
 import events.InputData;
 import events.LogicalAnd;
+import events.LogicalXor;
+import events.MyNode;
 
 public class GeneratorsTest {
 
@@ -81,5 +85,38 @@ public class GeneratorsTest {
 		String rule = EventCalculusGenerator.generateEventCalculusOutputString(root).toString();
 		assertTrue(rule, rule.contains("\t\t\thappensForSI(a(1), (TSA, TEA))\n") && rule.contains("\t\t\thappensForSI(b(2), (TSB, TEB))\n"));
 		assertEquals(Arrays.asList("a=1"), EventCalculusGenerator.transformConditionOperatorToOpposite(ECollections.asEList("a<>1")));
+	}
+
+	private static DefaultMutableTreeNode withInputs(MyNode node, String... names) {
+		node.setName("n");
+		node.getHeaders().add("id");
+		DefaultMutableTreeNode root = new DefaultMutableTreeNode(node);
+		for (String name : names) {
+			InputData in = EventsFactory.eINSTANCE.createInputData();
+			in.setName(name);
+			in.getHeaders().add("id");
+			node.getSourcenodes().add(in);
+			root.add(new DefaultMutableTreeNode(in));
+		}
+		return root;
+	}
+
+	@Test
+	public void copyOfEventCalculusGenerator2JoinsConditionsAndGoals() {
+		LogicalXor xor = EventsFactory.eINSTANCE.createLogicalXor();
+		xor.getA_Conditions().add("a_id>1");
+		xor.getB_Conditions().addAll(Arrays.asList("b_id>2", "b_id<9"));
+		String rule = CopyOfEventCalculusGenerator2.generateEventCalculusOutputString(withInputs(xor, "a", "b")).toString();
+		assertEquals(rule, rule.replace("(", "").length(), rule.replace(")", "").length());
+		assertTrue(rule, rule.contains("\t\t\tA_ID>1\n\t\t\t),\n\t\t\t(\n\t\t\tB_ID=<2;\n\t\t\tB_ID>=9\n\t\t\t)\n\t\t);\n"));
+		Filter filter = EventsFactory.eINSTANCE.createFilter();
+		filter.getConditions().add("id>1");
+		rule = CopyOfEventCalculusGenerator2.generateEventCalculusOutputString(withInputs(filter, "a")).toString();
+		assertTrue(rule, rule.contains("\t\t\tID>1\n\t\t\t),\n\t\t\thappensForSI(a(A_ID), (TS, TE))\n"));
+		And and = EventsFactory.eINSTANCE.createAnd();
+		and.getA_Conditions().add("a_id>1");
+		and.getB_Conditions().add("b_id>2");
+		rule = CopyOfEventCalculusGenerator2.generateEventCalculusOutputString(withInputs(and, "a", "b")).toString();
+		assertTrue(rule, rule.contains("\t\t\t),\n\t\t\tfindall(T1, ") && rule.contains("\t\t\t),\n\t\t\tfindall(T2, "));
 	}
 }
