@@ -34,6 +34,8 @@ public class AnalyzeEvents {
 
 		String filepath = filein.getAbsolutePath();
 		EList<MyNode> mynodes = parseXML(filepath);
+		if (mynodes == null)
+			return;
 
 		int i = 0;
 		for (MyNode mn : mynodes) {
