@@ -50,9 +50,11 @@ import events.Filter;
 import events.InputData;
 import events.LogicalAnd;
 import events.MyNode;
+import events.Or;
 import events.diagram.edit.parts.EventsEditPartFactory;
 import events.diagram.edit.parts.InputDataHeadersEditPart;
 import events.diagram.edit.parts.MyNodeTargetnodesEditPart;
+import events.diagram.edit.parts.custom.PassInformation;
 import events.diagram.part.EventsDiagramEditorPlugin;
 import events.diagram.providers.EventsElementTypes;
 
@@ -184,6 +186,22 @@ public class DiagramSyncTest {
 		set(and, P.getComplexEventOperator_Common_Headers(), "game_userid=game_score");
 		assertEquals(Arrays.asList("game_userid"), and.getHeaders());
 		assertEquals(Arrays.asList("game_userid=game_score"), ((LogicalAnd) and).getCommon_Headers());
+	}
+
+	@Test
+	public void userHeadersOfAMinusRenameItsAInputsHeadersAndOfAnOrItsCommonValueHeaders() {
+		MyNode[] chain = chain();
+		MyNode minus = create(EventsElementTypes.Minus_2007, "m", 300, 300);
+		link(chain[0], minus);
+		link(chain[1], minus);
+		set(minus, P.getMyNode_User_Headers(), "in_score=points");
+		assertEquals(Arrays.asList("in_userid", "points"), minus.getHeaders());
+
+		Or or = EventsFactory.eINSTANCE.createOr();
+		or.getCommon_Value_Headers().add("a_v=b_v=v");
+		or.getUser_Headers().add("v=w");
+		PassInformation.userHeadersChanged(or);
+		assertEquals(Arrays.asList("w"), or.getHeaders());
 	}
 
 	@Test

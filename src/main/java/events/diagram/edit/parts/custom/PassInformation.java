@@ -277,7 +277,12 @@ public class PassInformation {
 	 */
 	public static void userHeadersChanged(MyNode myNode) {
 	
-		ConnectionChanged(myNode);
+		if (myNode instanceof Minus)
+			minusConnectionChanged((Minus) myNode);
+		else if (myNode instanceof Or)
+			CommonValueHeadersChanged((Or) myNode);
+		else
+			ConnectionChanged(myNode);
 		
 		EList<String> userHeaders = myNode.getUser_Headers();
 
