@@ -33,6 +33,7 @@ public class CycleDetection {
 			result = result & detect(snode, mynodeslist);
 
 		}
+		mynodeslist.remove(mynode);// the path leaves this node
 		return result;
 
 	}

@@ -273,6 +273,8 @@ public class DiagramSyncTest {
 		MyNode other = create(EventsElementTypes.InputData_2001, "other", 50, 300);
 		link(other, chain[1]);
 		assertEquals(Arrays.asList(chain[0], other), chain[1].getSourcenodes());
+		link(chain[0], other);
+		assertEquals(Arrays.asList(chain[1], other), chain[0].getTargetnodes());
 
 		set(chain[0], P.getMyNode_Headers(), "userid", "score", "mode,level");
 		assertEquals(Arrays.asList("userid", "score"), chain[0].getHeaders());
