@@ -64,7 +64,7 @@ public class MessageFormatParser implements IParser {
 		Object[] values = new Object[features.length];
 		for (int i = 0; i < features.length; i++) {
 			Object value = element.eGet(features[i]);
-			values[i] = value == null ? "" : value; //$NON-NLS-1$
+			values[i] = value == null ? "" : EcoreUtil.convertToString(features[i].getEAttributeType(), value); //$NON-NLS-1$
 		}
 		return values;
 	}
@@ -101,7 +101,9 @@ public class MessageFormatParser implements IParser {
 							position.getErrorIndex()));
 				}
 				for (int i = 0; i < values.length; i++) {
-					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), (String) values[i]));
+					// an empty text is the unset value that getValues shows, unless the feature holds text
+					element.eSet(features[i], EcoreUtil.createFromString(features[i].getEAttributeType(), "".equals(values[i])
+							&& features[i].getEAttributeType().getInstanceClass() != String.class ? null : (String) values[i]));
 				}
 				return CommandResult.newOKCommandResult();
 			}

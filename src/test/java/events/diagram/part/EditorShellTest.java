@@ -15,10 +15,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
@@ -104,6 +110,22 @@ public class EditorShellTest {
 		assertEquals("game", parser.getPrintString(adapter, 0));
 		parser.getParseCommand(adapter, "score", 0).execute(null, null);
 		assertEquals("score", in.getName());
+
+		// an int of 1500 and an unset Integer are edited and committed unchanged
+		EPackage pack = EcoreFactory.eINSTANCE.createEPackage();
+		EClass counter = EcoreFactory.eINSTANCE.createEClass();
+		pack.getEClassifiers().add(counter);
+		EAttribute[] numbers = { EcoreFactory.eINSTANCE.createEAttribute(), EcoreFactory.eINSTANCE.createEAttribute() };
+		numbers[0].setEType(EcorePackage.Literals.EINT);
+		numbers[1].setEType(EcorePackage.Literals.EINTEGER_OBJECT);
+		counter.getEStructuralFeatures().addAll(Arrays.asList(numbers));
+		EObject count = EcoreUtil.create(counter);
+		count.eSet(numbers[0], 1500);
+		in.eResource().getContents().add(count);
+		IParser numberParser = new MessageFormatParser(numbers);
+		org.eclipse.core.runtime.IAdaptable countAdapter = new EObjectAdapter(count);
+		numberParser.getParseCommand(countAdapter, numberParser.getEditString(countAdapter, 0), 0).execute(null, null);
+		assertEquals(Arrays.asList(1500, null), Arrays.asList(count.eGet(numbers[0]), count.eGet(numbers[1])));
 
 		org.eclipse.core.runtime.IAdaptable filterType = new org.eclipse.core.runtime.IAdaptable() {
 			@SuppressWarnings("unchecked")
