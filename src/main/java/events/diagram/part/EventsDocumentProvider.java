@@ -44,7 +44,14 @@ public class EventsDocumentProvider implements IDocumentProvider {
 					null));
 		}
 		final TransactionalEditingDomain domain = GMFEditingDomainFactory.INSTANCE.createEditingDomain();
-		Resource resource = domain.getResourceSet().getResource(((URIEditorInput) element).getURI().trimFragment(), true);
+		Resource resource;
+		try {
+			resource = domain.getResourceSet().getResource(((URIEditorInput) element).getURI().trimFragment(), true);
+		} catch (RuntimeException e) {
+			domain.dispose();
+			throw new CoreException(new Status(IStatus.ERROR, EventsDiagramEditorPlugin.ID, 0,
+					Messages.EventsDocumentProvider_DiagramLoadingError, e));
+		}
 		for (EObject root : resource.getContents()) {
 			if (root instanceof Diagram) {
 				final Diagram diagram = (Diagram) root;
@@ -61,6 +68,7 @@ public class EventsDocumentProvider implements IDocumentProvider {
 				return;
 			}
 		}
+		domain.dispose();
 		throw new CoreException(new Status(IStatus.ERROR, EventsDiagramEditorPlugin.ID, 0,
 				Messages.EventsDocumentProvider_NoDiagramInResourceError, null));
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -14,6 +15,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -136,6 +140,17 @@ public class EditorShellTest {
 		Display.getDefault();
 		assertTrue(new EventsIconProvider().provides(new GetIconOperation(filterType, 0)));
 		assertFalse(new EventsIconProvider().provides(new GetIconOperation(adapter, 0)));
+	}
+
+	@Test
+	public void documentProviderReportsAMissingFileAsAnErrorStatus() {
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
+		try {
+			new EventsDocumentProvider().connect(new URIEditorInput(URI.createFileURI(new File("missing.events_diagram").getAbsolutePath())));
+			fail();
+		} catch (CoreException e) {
+			assertEquals(IStatus.ERROR, e.getStatus().getSeverity());
+		}
 	}
 
 	private static List<String> comboItems(EObject object, String feature) {
