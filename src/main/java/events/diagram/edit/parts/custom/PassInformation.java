@@ -10,6 +10,9 @@ import events.Minus;
 import events.MyNode;
 import events.Or;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 
@@ -314,8 +317,8 @@ public class PassInformation {
 										index,
 										ACondition
 												.replaceFirst(
-														splittedUserHeader[0],
-														splittedUserHeader[1]));
+														Pattern.quote(splittedUserHeader[0]),
+														Matcher.quoteReplacement(splittedUserHeader[1])));
 					}
 					index++;
 				}
@@ -333,8 +336,8 @@ public class PassInformation {
 										index,
 										BCondition
 												.replaceFirst(
-														splittedUserHeader[0],
-														splittedUserHeader[1]));
+														Pattern.quote(splittedUserHeader[0]),
+														Matcher.quoteReplacement(splittedUserHeader[1])));
 					}
 					index++;
 				}
@@ -354,8 +357,8 @@ public class PassInformation {
 										index,
 										commonHeader
 												.replaceFirst(
-														splittedUserHeader[0],
-														splittedUserHeader[1]));
+														Pattern.quote(splittedUserHeader[0]),
+														Matcher.quoteReplacement(splittedUserHeader[1])));
 					}
 					index++;
 				}
@@ -371,8 +374,8 @@ public class PassInformation {
 					if (splittedCondition[0].equals(splittedUserHeader[0])) {
 						((Filter) myNode).getConditions().set(
 								index,
-								condition.replaceFirst(splittedUserHeader[0],
-										splittedUserHeader[1]));
+								condition.replaceFirst(Pattern.quote(splittedUserHeader[0]),
+										Matcher.quoteReplacement(splittedUserHeader[1])));
 					}
 					index++;
 				}
