@@ -330,7 +330,7 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 		}
 
 		/**
-		 * @generated
+		 * @generated NOT
 		 */
 		public boolean canCreateMyNodeTargetnodes_4001(MyNode source,
 				MyNode target) {
@@ -340,7 +340,7 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 				}
 			}
 			if (target != null) {
-				if (target.getSourcenodes().contains(target)) {
+				if (target.getSourcenodes().contains(source)) {
 					return false;
 				}
 			}
