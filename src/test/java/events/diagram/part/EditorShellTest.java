@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -14,11 +15,20 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.emf.core.GMFEditingDomainFactory;
@@ -105,6 +115,22 @@ public class EditorShellTest {
 		parser.getParseCommand(adapter, "score", 0).execute(null, null);
 		assertEquals("score", in.getName());
 
+		// an int of 1500 and an unset Integer are edited and committed unchanged
+		EPackage pack = EcoreFactory.eINSTANCE.createEPackage();
+		EClass counter = EcoreFactory.eINSTANCE.createEClass();
+		pack.getEClassifiers().add(counter);
+		EAttribute[] numbers = { EcoreFactory.eINSTANCE.createEAttribute(), EcoreFactory.eINSTANCE.createEAttribute() };
+		numbers[0].setEType(EcorePackage.Literals.EINT);
+		numbers[1].setEType(EcorePackage.Literals.EINTEGER_OBJECT);
+		counter.getEStructuralFeatures().addAll(Arrays.asList(numbers));
+		EObject count = EcoreUtil.create(counter);
+		count.eSet(numbers[0], 1500);
+		in.eResource().getContents().add(count);
+		IParser numberParser = new MessageFormatParser(numbers);
+		org.eclipse.core.runtime.IAdaptable countAdapter = new EObjectAdapter(count);
+		numberParser.getParseCommand(countAdapter, numberParser.getEditString(countAdapter, 0), 0).execute(null, null);
+		assertEquals(Arrays.asList(1500, null), Arrays.asList(count.eGet(numbers[0]), count.eGet(numbers[1])));
+
 		org.eclipse.core.runtime.IAdaptable filterType = new org.eclipse.core.runtime.IAdaptable() {
 			@SuppressWarnings("unchecked")
 			public <T> T getAdapter(Class<T> type) {
@@ -114,6 +140,17 @@ public class EditorShellTest {
 		Display.getDefault();
 		assertTrue(new EventsIconProvider().provides(new GetIconOperation(filterType, 0)));
 		assertFalse(new EventsIconProvider().provides(new GetIconOperation(adapter, 0)));
+	}
+
+	@Test
+	public void documentProviderReportsAMissingFileAsAnErrorStatus() {
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("*", new XMIResourceFactoryImpl());
+		try {
+			new EventsDocumentProvider().connect(new URIEditorInput(URI.createFileURI(new File("missing.events_diagram").getAbsolutePath())));
+			fail();
+		} catch (CoreException e) {
+			assertEquals(IStatus.ERROR, e.getStatus().getSeverity());
+		}
 	}
 
 	private static List<String> comboItems(EObject object, String feature) {

@@ -50,9 +50,11 @@ import events.Filter;
 import events.InputData;
 import events.LogicalAnd;
 import events.MyNode;
+import events.Or;
 import events.diagram.edit.parts.EventsEditPartFactory;
 import events.diagram.edit.parts.InputDataHeadersEditPart;
 import events.diagram.edit.parts.MyNodeTargetnodesEditPart;
+import events.diagram.edit.parts.custom.PassInformation;
 import events.diagram.part.EventsDiagramEditorPlugin;
 import events.diagram.providers.EventsElementTypes;
 
@@ -187,6 +189,22 @@ public class DiagramSyncTest {
 	}
 
 	@Test
+	public void userHeadersOfAMinusRenameItsAInputsHeadersAndOfAnOrItsCommonValueHeaders() {
+		MyNode[] chain = chain();
+		MyNode minus = create(EventsElementTypes.Minus_2007, "m", 300, 300);
+		link(chain[0], minus);
+		link(chain[1], minus);
+		set(minus, P.getMyNode_User_Headers(), "in_score=points");
+		assertEquals(Arrays.asList("in_userid", "points"), minus.getHeaders());
+
+		Or or = EventsFactory.eINSTANCE.createOr();
+		or.getCommon_Value_Headers().add("a_v=b_v=v");
+		or.getUser_Headers().add("v=w");
+		PassInformation.userHeadersChanged(or);
+		assertEquals(Arrays.asList("w"), or.getHeaders());
+	}
+
+	@Test
 	public void deletingALinkAsTheEditorDoesPartsItsNodesAndUndoJoinsThem() {
 		MyNode[] chain = chain();
 		execute((EditPart) partOf(chain[0]).getSourceConnections().get(0), new GroupRequest(RequestConstants.REQ_DELETE));
@@ -255,6 +273,8 @@ public class DiagramSyncTest {
 		MyNode other = create(EventsElementTypes.InputData_2001, "other", 50, 300);
 		link(other, chain[1]);
 		assertEquals(Arrays.asList(chain[0], other), chain[1].getSourcenodes());
+		link(chain[0], other);
+		assertEquals(Arrays.asList(chain[1], other), chain[0].getTargetnodes());
 
 		set(chain[0], P.getMyNode_Headers(), "userid", "score", "mode,level");
 		assertEquals(Arrays.asList("userid", "score"), chain[0].getHeaders());
