@@ -28,7 +28,6 @@ public class CopyDBTable {
 	{
 		try (Statement statement = connection2.createStatement()) {
 			copyRows(statement.executeQuery(sql), connection2, "Result", null);
-			statement.close();
 		} catch (SQLException ex) {
 			throw new RuntimeException(ex);
 		}
@@ -55,8 +54,6 @@ public class CopyDBTable {
 		try (Connection connection1 = DriverManager.getConnection(sourceParams.getURL(), sourceParams.getUsername(), sourceParams.getPassword());
 				Connection connection2 = DriverManager.getConnection(targetParams.getURL(), targetParams.getUsername(), targetParams.getPassword())) {
 			copyRows(connection1.createStatement().executeQuery(sql), connection2, targetParams.getTablename(), names);
-			connection1.close();
-			connection2.close();
 		} catch (SQLException ex) {
 			throw new RuntimeException(ex);
 		}

@@ -58,7 +58,6 @@ public class CopyDBtoFile {
 		                }
 		            }
 		            fw.flush();
-		            fw.close();
 		            }
 		        } catch (SQLException ex) {
 		            throw new RuntimeException(ex);

@@ -78,7 +78,6 @@ public class EventFuntionsSQL{
 			}
 			System.out.println(sql);
 			statement.execute(sql);
-			statement.close();
 	     } catch(SQLException ex) {
 	          throw new RuntimeException(ex);
 	     }
@@ -152,7 +151,6 @@ public class EventFuntionsSQL{
 			}
 			sql+= " ) AS X";
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -604,7 +602,6 @@ public class EventFuntionsSQL{
 			sql+= ") AS A";
 			
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -834,7 +831,6 @@ public class EventFuntionsSQL{
 			sql+= ") AS A";
 			
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -910,7 +906,6 @@ public class EventFuntionsSQL{
 			sql += "GROUP BY \"" + A + "\".\"TS\", \"" + A + "\".\"TE\", \"" + B + "\".\"TS\", \"" + B + "\".\"TE\"" + commonGROUPBY;
 			System.out.println(sql);
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -985,7 +980,6 @@ public class EventFuntionsSQL{
 			sql += commonWHERE;
 			sql += "GROUP BY \"" + A + "\".\"TS\", \"" + A + "\".\"TE\", \"" + B + "\".\"TS\", \"" + B + "\".\"TE\"" + commonGROUPBY;
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -1064,7 +1058,6 @@ public class EventFuntionsSQL{
 			sql += commonWHERE;
 			sql += ") GROUP BY \"" + A + "\".\"TS\", \"" + A + "\".\"TE\", \"" + B + "\".\"TS\", \"" + B + "\".\"TE\"" + commonGROUPBY;
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -1204,7 +1197,6 @@ public class EventFuntionsSQL{
 
 			System.out.println(sql);
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -1268,7 +1260,6 @@ public class EventFuntionsSQL{
 			sql+=");\n";
 			sql+="DROP TABLE \""+tempTable+"\";";
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
@@ -1310,7 +1301,6 @@ public class EventFuntionsSQL{
 			}
 			System.out.println(sql);
 			statement.execute(sql);
-			statement.close();
 
 		}catch(SQLException ex){
 			throw new RuntimeException(ex);
