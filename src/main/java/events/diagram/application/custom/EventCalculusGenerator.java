@@ -42,9 +42,9 @@ public class EventCalculusGenerator {
 				// the string
 				ComplexEventOperator thisNode = (ComplexEventOperator) CNode
 						.getUserObject();
-				String childNameA = ((MyNode) thisNode.getSourcenodes().get(0))
+				String childNameA = thisNode.getSourcenodes().get(0)
 						.getName();
-				String childNameB = ((MyNode) thisNode.getSourcenodes().get(1))
+				String childNameB = thisNode.getSourcenodes().get(1)
 						.getName();
 				boolean isLogicalAnd = true;
 				if (thisNode instanceof LogicalOr) {
@@ -54,21 +54,21 @@ public class EventCalculusGenerator {
 				if (isLogicalAnd == false) {
 					operator = ";";
 				}
-				EList<String> conditionsA = (EList<String>) thisNode.getA_Conditions();
-				ConditionOperator conditionOperatorA = (ConditionOperator) thisNode
+				EList<String> conditionsA = thisNode.getA_Conditions();
+				ConditionOperator conditionOperatorA = thisNode
 						.getA_ConditionsOperator();
 				String conditionOperatorStringA = ";";
 				if (conditionOperatorA.getName().equals("AND")) {
 					conditionOperatorStringA = ",";
 				}
 				EList<String> conditionsB = thisNode.getB_Conditions();
-				ConditionOperator conditionOperatorB = (ConditionOperator) thisNode
+				ConditionOperator conditionOperatorB = thisNode
 						.getB_ConditionsOperator();
 				String conditionOperatorStringB = ";";
 				if (conditionOperatorB.getName().equals("AND")) {
 					conditionOperatorStringB = ",";
 				}
-				EList<String> commonHeaders = (EList<String>) thisNode.getCommon_Headers();
+				EList<String> commonHeaders = thisNode.getCommon_Headers();
 				prologStringBuilder.append("happensForSI(").append(thisNode.getName().toLowerCase())
 						.append("(");
 				prologStringBuilder.append(parentHeadersBuilder(thisNode.getHeaders(),
@@ -87,7 +87,7 @@ public class EventCalculusGenerator {
 					if(conditionsA.size() == equalConditions.size()){
 						for(String equalCondition : equalConditions){
 							prologStringBuilder.append(logicalChildBuilderTEMP(
-									(MyNode) thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", equalCondition));
+									thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", equalCondition));
 							if (prologStringBuilder.charAt(prologStringBuilder.length()-1) == '\n') {
 								prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
 							}
@@ -96,14 +96,14 @@ public class EventCalculusGenerator {
 						prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
 					}else{
 						prologStringBuilder.append(
-								logicalChildBuilderTEMP((MyNode) thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", ""));
+								logicalChildBuilderTEMP(thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", ""));
 						prologStringBuilder.append(",\n");
 						prologStringBuilder.append(conditionsBuilderTEMP(
 								conditionsAFIXED, conditionOperatorStringA));
 					}
 				}else{
 					prologStringBuilder.append(
-							logicalChildBuilderTEMP((MyNode) thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", ""));
+							logicalChildBuilderTEMP(thisNode.getSourcenodes().get(0), commonHeaders, isLogicalAnd, "A", ""));
 				}
 				prologStringBuilder.append("\n\t\t)" + operator + "\n");
 				prologStringBuilder.append("\t\t(\n");
@@ -113,7 +113,7 @@ public class EventCalculusGenerator {
 					if(conditionsB.size() == equalConditions.size()){
 						for(String equalCondition : equalConditions){
 							prologStringBuilder.append(logicalChildBuilderTEMP(
-									(MyNode) thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", equalCondition));
+									thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", equalCondition));
 							if (prologStringBuilder.charAt(prologStringBuilder.length()-1) == '\n') {
 								prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
 							}
@@ -122,14 +122,14 @@ public class EventCalculusGenerator {
 						prologStringBuilder.deleteCharAt(prologStringBuilder.length()-2);
 					}else{
 						prologStringBuilder.append(
-								logicalChildBuilderTEMP((MyNode) thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", ""));
+								logicalChildBuilderTEMP(thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", ""));
 						prologStringBuilder.append(",\n");
 						prologStringBuilder.append(conditionsBuilderTEMP(
 								conditionsBFIXED, conditionOperatorStringB));
 					}
 				}else{
 					prologStringBuilder.append(
-							logicalChildBuilderTEMP((MyNode) thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", ""));
+							logicalChildBuilderTEMP(thisNode.getSourcenodes().get(1), commonHeaders, isLogicalAnd, "B", ""));
 				}
 				prologStringBuilder.append("\n\t\t)\n");
 				prologStringBuilder.append("\t)");
