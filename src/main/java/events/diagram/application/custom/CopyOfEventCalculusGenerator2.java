@@ -42,14 +42,14 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("(\n");
 				prologStringBuilder.append("	(\n");		
 				prologStringBuilder.append("		(\n");
-				prologStringBuilder.append(logicalChildBuilder2((MyNode)(thisNode.getSourcenodes().get(0)), null, isLogicalAnd, "A"));
+				prologStringBuilder.append(logicalChildBuilder2(thisNode.getSourcenodes().get(0), null, isLogicalAnd, "A"));
 				if(!thisNode.getA_Conditions().isEmpty()) {
 					prologStringBuilder.append(",\n");
 					prologStringBuilder.append(conditionsBuilder(thisNode.getA_Conditions(), thisNode.getA_ConditionsOperator()));	
 				} else prologStringBuilder.append("\n");
 				prologStringBuilder.append("		)" + operator + "\n"); 
 				prologStringBuilder.append("		(\n"); 
-				prologStringBuilder.append(logicalChildBuilder2((MyNode)(thisNode.getSourcenodes().get(1)), thisNode.getCommon_Headers(), isLogicalAnd, "B"));				
+				prologStringBuilder.append(logicalChildBuilder2(thisNode.getSourcenodes().get(1), thisNode.getCommon_Headers(), isLogicalAnd, "B"));				
 				if(!thisNode.getB_Conditions().isEmpty()) {
 					prologStringBuilder.append(",\n");
 					prologStringBuilder.append(conditionsBuilder(renameConditionsFromCommonHeaders(thisNode.getB_Conditions(), thisNode.getCommon_Headers()), thisNode.getB_ConditionsOperator()));	
@@ -81,11 +81,11 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("	(\n");				
 				prologStringBuilder.append("		(\n");
 				if(!thisNode.getA_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getA_Conditions(), thisNode.getA_ConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
-				prologStringBuilder.append(temporalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), "1"));				
+				prologStringBuilder.append(temporalChildBuilder(thisNode.getSourcenodes().get(0), "1"));				
 				prologStringBuilder.append("		),\n");
 				prologStringBuilder.append("		(\n"); 
 				if(!thisNode.getB_Conditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getB_Conditions(), thisNode.getB_ConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
-				prologStringBuilder.append(temporalChildBuilder((MyNode)(thisNode.getSourcenodes().get(1)), "2"));
+				prologStringBuilder.append(temporalChildBuilder(thisNode.getSourcenodes().get(1), "2"));
 				prologStringBuilder.append("		)\n"); 				
 				prologStringBuilder.append("	),\n"); 				
 				if(thisNode instanceof And) prologStringBuilder.append("	( intersect_all([TL1, TL2], TL) )\n");
@@ -105,13 +105,13 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("), (TS, TE)):-\n");
 				prologStringBuilder.append("(\n");
 				if(!thisNode.getConditions().isEmpty()) prologStringBuilder.append(conditionsBuilder(thisNode.getConditions(), thisNode.getConditionsOperator())).insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
-				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), false, ""));
+				prologStringBuilder.append(logicalChildBuilder(thisNode.getSourcenodes().get(0), false, ""));
 				prologStringBuilder.append(").\n\n");
 			}
 			else if(CNode.getUserObject() instanceof Fluent) {
 				Fluent thisNode = (Fluent) CNode.getUserObject();
 				final String thisNodeName = thisNode.getName();
-				final MyNode child = (MyNode)(thisNode.getSourcenodes().get(0));
+				final MyNode child = thisNode.getSourcenodes().get(0);
 				final String childName = child.getName();
 				final String valueHeader = thisNode.getValue_Header(); 
 				boolean isDetectChange = (thisNode instanceof DetectChange);
@@ -120,7 +120,7 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append("(");
 				prologStringBuilder.append(childHeadersBuilder(child, childName.toUpperCase()));
 				prologStringBuilder.append("), TS):-\n");
-				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), false, ""));
+				prologStringBuilder.append(logicalChildBuilder(thisNode.getSourcenodes().get(0), false, ""));
 				prologStringBuilder.deleteCharAt(prologStringBuilder.length()-1);
 				prologStringBuilder.append(".\n\n");
 				for (String domainValue : thisNode.getDomainValues()) {
@@ -189,9 +189,9 @@ public class CopyOfEventCalculusGenerator2 {
 				prologStringBuilder.append(conditionsBuilder(thisNode.getB_Conditions(), thisNode.getB_ConditionsOperator()));
 				prologStringBuilder.append("		)\n");
 				prologStringBuilder.append("		),\n");
-				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(0)), true, "A"));
+				prologStringBuilder.append(logicalChildBuilder(thisNode.getSourcenodes().get(0), true, "A"));
 				prologStringBuilder.insert(prologStringBuilder.length()-1, ","); //comma before the trailing newline
-				prologStringBuilder.append(logicalChildBuilder((MyNode)(thisNode.getSourcenodes().get(1)), true, "B"));
+				prologStringBuilder.append(logicalChildBuilder(thisNode.getSourcenodes().get(1), true, "B"));
 				prologStringBuilder.append("	),\n");
 				prologStringBuilder.append("	(\n");
 				for (String commonHeader : thisNode.getCommon_Headers()) {
