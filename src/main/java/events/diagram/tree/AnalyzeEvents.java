@@ -98,13 +98,13 @@ public class AnalyzeEvents {
 
 	public static boolean eventAnalyser(DefaultMutableTreeNode root,File file,int i) {
 
-		boolean flag = false;
+		boolean foundEvent = false;
 		Enumeration<DefaultMutableTreeNode> en = (Enumeration) root.breadthFirstEnumeration();
 		while (en.hasMoreElements()) {
 			DefaultMutableTreeNode currentnode = en.nextElement();
 			if (currentnode.getUserObject() instanceof Event) {
 				
-				flag = true;
+				foundEvent = true;
 				
 				String eventname = ((Event) currentnode.getUserObject()).getName();
 				String newfilepath = file.getParent() +"//"+eventname+".events";
@@ -218,7 +218,7 @@ public class AnalyzeEvents {
 		}
 
 		
-		return flag;
+		return foundEvent;
 	}
 
 	
