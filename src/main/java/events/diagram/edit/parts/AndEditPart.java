@@ -383,7 +383,7 @@ public class AndEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(EventsVisualIDRegistry.getType(5004));
+		return getChildBySemanticHint(EventsVisualIDRegistry.getType(AndHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

@@ -305,7 +305,7 @@ public class DetectChangeEditPart extends ShapeNodeEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(EventsVisualIDRegistry
-                .getType(5005));
+                .getType(DetectChangeHeadersEditPart.VISUAL_ID));
     }
 
     /**

@@ -302,7 +302,7 @@ public class EventEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(EventsVisualIDRegistry.getType(5003));
+		return getChildBySemanticHint(EventsVisualIDRegistry.getType(EventHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

@@ -292,7 +292,7 @@ public class FilterEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5006));
+				.getType(FilterHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

@@ -305,7 +305,7 @@ public class InertiaEditPart extends ShapeNodeEditPart {
      */
     public EditPart getPrimaryChildEditPart() {
         return getChildBySemanticHint(EventsVisualIDRegistry
-                .getType(5013));
+                .getType(InertiaHeadersEditPart.VISUAL_ID));
     }
 
     /**

@@ -305,7 +305,7 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5001));
+				.getType(InputDataHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

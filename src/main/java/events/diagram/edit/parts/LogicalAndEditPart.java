@@ -282,7 +282,7 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5010));
+				.getType(LogicalAndHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

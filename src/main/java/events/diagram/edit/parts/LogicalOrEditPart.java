@@ -292,7 +292,7 @@ public class LogicalOrEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5011));
+				.getType(LogicalOrHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

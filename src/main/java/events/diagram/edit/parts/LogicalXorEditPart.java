@@ -255,7 +255,7 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5012));
+				.getType(LogicalXorHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

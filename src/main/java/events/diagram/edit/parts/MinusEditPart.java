@@ -346,7 +346,7 @@ public class MinusEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5007));
+				.getType(MinusHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

@@ -284,7 +284,7 @@ public class OrEditPart extends ShapeNodeEditPart {
 	 */
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5008));
+				.getType(OrHeadersEditPart.VISUAL_ID));
 	}
 
 	/**

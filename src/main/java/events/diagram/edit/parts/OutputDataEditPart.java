@@ -297,7 +297,7 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(EventsVisualIDRegistry.getType(5002));
+		return getChildBySemanticHint(EventsVisualIDRegistry.getType(OutputDataHeadersEditPart.VISUAL_ID));
 	}
 
     /**

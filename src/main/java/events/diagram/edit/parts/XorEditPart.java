@@ -230,7 +230,7 @@ public class XorEditPart extends ShapeNodeEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5009));
+				.getType(XorHeadersEditPart.VISUAL_ID));
 	}
 
 	public List<IElementType> getMARelTypesOnSource() {
