@@ -91,12 +91,12 @@ public class PassInformation {
 			EList<String> A_Conditions = new BasicEList<String>();
 			A_Conditions.addAll(((ComplexEventOperator) node).getA_Conditions());
 			for (String ACondition : A_Conditions) {
-				boolean flag = false;
+				boolean headerExists = false;
 				String[] splittedACondition = ACondition.split("[=<>]", 2);
 				if (node.getHeaders().contains(splittedACondition[0])) {
-					flag = true;
+					headerExists = true;
 				}
-				if (flag == false) {
+				if (headerExists == false) {
 					((ComplexEventOperator) node).getA_Conditions().remove(
 							ACondition);
 				}
@@ -105,12 +105,12 @@ public class PassInformation {
 			EList<String> B_Conditions = new BasicEList<String>();
 			B_Conditions.addAll(((ComplexEventOperator) node).getB_Conditions());
 			for (String BCondition : B_Conditions) {
-				boolean flag = false;
+				boolean headerExists = false;
 				String[] splittedBCondition = BCondition.split("[=<>]", 2);
 				if (node.getHeaders().contains(splittedBCondition[0])) {
-					flag = true;
+					headerExists = true;
 				}
-				if (flag == false) {
+				if (headerExists == false) {
 					((ComplexEventOperator) node).getB_Conditions().remove(
 							BCondition);
 				}
@@ -120,13 +120,13 @@ public class PassInformation {
 			commonHeaders.addAll(((ComplexEventOperator) node)
 					.getCommon_Headers());
 			for (String commonHeader : commonHeaders) {
-				boolean flag = false;
+				boolean headerExists = false;
 				String[] splittedCommonHeader = commonHeader.split("=", 2);
 
 				if (node.getHeaders().contains(splittedCommonHeader[0])
 						|| node.getHeaders().contains(splittedCommonHeader[1]))
-					flag = true;
-				if (flag == false) {
+					headerExists = true;
+				if (headerExists == false) {
 					((ComplexEventOperator) node).getCommon_Headers().remove(
 							commonHeader);
 				}
@@ -137,12 +137,12 @@ public class PassInformation {
 			conditions.addAll(((Filter) node).getConditions());
 
 			for (String condition : conditions) {
-				boolean flag = false;
+				boolean headerExists = false;
 				String[] splittedCondition = condition.split("[=<>]", 2);
 				if (node.getHeaders().contains(splittedCondition[0])) {
-					flag = true;
+					headerExists = true;
 				}
-				if (flag == false) {
+				if (headerExists == false) {
 					((Filter) node).getConditions().remove(condition);
 				}
 			}
