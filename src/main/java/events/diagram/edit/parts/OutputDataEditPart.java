@@ -263,7 +263,7 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
     }
 
     /**
-     * Ignores the given color and sets a white foreground (not background)
+     * Ignores the given color and sets a white background
      * on the primary shape.
      * 
      * @generated modified
