@@ -345,8 +345,7 @@ public class AndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
@@ -355,8 +354,7 @@ public class AndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 
 		}
 	}

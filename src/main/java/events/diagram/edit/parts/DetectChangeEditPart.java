@@ -266,8 +266,7 @@ public class DetectChangeEditPart extends ShapeNodeEditPart {
     protected void setForegroundColor(Color color) {
         if (primaryShape != null) {
             // this part doesn't change the output color
-            Color mycolor = ColorConstants.white;
-            primaryShape.setForegroundColor(mycolor);
+            primaryShape.setForegroundColor(ColorConstants.white);
         }
     }
 
@@ -277,8 +276,7 @@ public class DetectChangeEditPart extends ShapeNodeEditPart {
     protected void setBackgroundColor(Color color) {
         if (primaryShape != null) {
             // this part doesn't change the outputcolor
-            Color mycolor = ColorConstants.white;
-            primaryShape.setBackgroundColor(mycolor);
+            primaryShape.setBackgroundColor(ColorConstants.white);
         }
     }
 

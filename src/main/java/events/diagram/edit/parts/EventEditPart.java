@@ -263,8 +263,7 @@ public class EventEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
@@ -273,8 +272,7 @@ public class EventEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

@@ -253,8 +253,7 @@ public class FilterEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor= ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 	
@@ -264,8 +263,7 @@ public class FilterEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor= ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

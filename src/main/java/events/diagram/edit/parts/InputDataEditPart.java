@@ -267,8 +267,7 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
@@ -277,8 +276,7 @@ public class InputDataEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

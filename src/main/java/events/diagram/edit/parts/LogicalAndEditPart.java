@@ -244,8 +244,7 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
@@ -254,8 +253,7 @@ public class LogicalAndEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

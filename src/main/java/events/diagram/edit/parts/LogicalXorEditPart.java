@@ -217,8 +217,7 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
 			// the requested color is ignored; the shape always draws in white
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
@@ -227,8 +226,7 @@ public class LogicalXorEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

@@ -166,8 +166,7 @@ public class MinusEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);		}
+			primaryShape.setForegroundColor(ColorConstants.white);		}
 	}
 	
 	/**
@@ -175,8 +174,7 @@ public class MinusEditPart extends ShapeNodeEditPart {
 	 */
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 

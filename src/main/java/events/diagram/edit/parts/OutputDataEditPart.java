@@ -257,8 +257,7 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
      */
     protected void setForegroundColor(Color color) {
         if (primaryShape != null) {
-            Color mycolor = ColorConstants.white;
-            primaryShape.setForegroundColor(mycolor);
+            primaryShape.setForegroundColor(ColorConstants.white);
         }
     }
 
@@ -270,8 +269,7 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
      */
     protected void setBackgroundColor(Color color) {
         if (primaryShape != null) {
-            Color mycolor = ColorConstants.white;
-            primaryShape.setBackgroundColor(mycolor);
+            primaryShape.setBackgroundColor(ColorConstants.white);
         }
     }
 
