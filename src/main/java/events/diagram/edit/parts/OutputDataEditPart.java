@@ -257,21 +257,19 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
      */
     protected void setForegroundColor(Color color) {
         if (primaryShape != null) {
-            Color mycolor = ColorConstants.white;
-            primaryShape.setForegroundColor(mycolor);
+            primaryShape.setForegroundColor(ColorConstants.white);
         }
     }
 
     /**
-     * Ignores the given color and sets a white foreground (not background)
+     * Ignores the given color and sets a white background
      * on the primary shape.
      * 
      * @generated modified
      */
     protected void setBackgroundColor(Color color) {
         if (primaryShape != null) {
-            Color mycolor = ColorConstants.white;
-            primaryShape.setBackgroundColor(mycolor);
+            primaryShape.setBackgroundColor(ColorConstants.white);
         }
     }
 
@@ -297,7 +295,7 @@ public class OutputDataEditPart extends ShapeNodeEditPart {
 	 * @generated
 	 */
 	public EditPart getPrimaryChildEditPart() {
-		return getChildBySemanticHint(EventsVisualIDRegistry.getType(5002));
+		return getChildBySemanticHint(EventsVisualIDRegistry.getType(OutputDataHeadersEditPart.VISUAL_ID));
 	}
 
     /**

@@ -204,15 +204,13 @@ public class XorEditPart extends ShapeNodeEditPart {
 
 	protected void setForegroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setForegroundColor(mycolor);
+			primaryShape.setForegroundColor(ColorConstants.white);
 		}
 	}
 
 	protected void setBackgroundColor(Color color) {
 		if (primaryShape != null) {
-			Color mycolor = ColorConstants.white;
-			primaryShape.setBackgroundColor(mycolor);
+			primaryShape.setBackgroundColor(ColorConstants.white);
 		}
 	}
 
@@ -230,7 +228,7 @@ public class XorEditPart extends ShapeNodeEditPart {
 
 	public EditPart getPrimaryChildEditPart() {
 		return getChildBySemanticHint(EventsVisualIDRegistry
-				.getType(5009));
+				.getType(XorHeadersEditPart.VISUAL_ID));
 	}
 
 	public List<IElementType> getMARelTypesOnSource() {
