@@ -2,6 +2,7 @@ package events.diagram.edit.policies;
 
 import events.EventsPackage;
 import events.MyNode;
+import events.diagram.edit.helpers.EventsBaseEditHelper;
 import events.diagram.expressions.EventsOCLFactory;
 import events.diagram.part.EventsDiagramEditorPlugin;
 import events.diagram.part.EventsVisualIDRegistry;
@@ -121,12 +122,12 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 			Command editPolicyCommand) {
 		if (editPolicyCommand != null) {
 			request
-					.setParameter("edit policy command", editPolicyCommand instanceof ICommandProxy ? ((ICommandProxy) editPolicyCommand).getICommand() : new CommandProxy(editPolicyCommand)); //$NON-NLS-1$
+					.setParameter(EventsBaseEditHelper.EDIT_POLICY_COMMAND, editPolicyCommand instanceof ICommandProxy ? ((ICommandProxy) editPolicyCommand).getICommand() : new CommandProxy(editPolicyCommand));
 		}
 		IElementType requestContextElementType = getContextElementType(request);
 		request.setParameter("context element type", requestContextElementType); //$NON-NLS-1$
 		ICommand command = requestContextElementType.getEditCommand(request);
-		request.setParameter("edit policy command", null); //$NON-NLS-1$
+		request.setParameter(EventsBaseEditHelper.EDIT_POLICY_COMMAND, null);
 		request.setParameter("context element type", null); //$NON-NLS-1$
 		if (command != null) {
 			if (!(command instanceof CompositeTransactionalCommand)) {
