@@ -294,13 +294,13 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	 * @generated
 	 */
 	protected void addDestroyShortcutsCommand(ICompositeCommand cmd, View view) {
-		assert ((View) view).getEAnnotation("Shortcut") == null;
+		assert view.getEAnnotation("Shortcut") == null;
 		for (Iterator it = view.getDiagram().getChildren().iterator(); it
 				.hasNext();) {
 			View nextView = (View) it.next();
 			if (nextView.getEAnnotation("Shortcut") != null
 					&& nextView.isSetElement()
-					&& nextView.getElement() == ((View) view).getElement()) {
+					&& nextView.getElement() == view.getElement()) {
 				cmd.add(new DeleteCommand(getEditingDomain(), nextView));
 			}
 		}
