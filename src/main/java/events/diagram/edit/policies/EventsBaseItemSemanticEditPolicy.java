@@ -2,6 +2,7 @@ package events.diagram.edit.policies;
 
 import events.EventsPackage;
 import events.MyNode;
+import events.diagram.edit.helpers.EventsBaseEditHelper;
 import events.diagram.expressions.EventsOCLFactory;
 import events.diagram.part.EventsDiagramEditorPlugin;
 import events.diagram.part.EventsVisualIDRegistry;
@@ -121,12 +122,12 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 			Command editPolicyCommand) {
 		if (editPolicyCommand != null) {
 			request
-					.setParameter("edit policy command", editPolicyCommand instanceof ICommandProxy ? ((ICommandProxy) editPolicyCommand).getICommand() : new CommandProxy(editPolicyCommand)); //$NON-NLS-1$
+					.setParameter(EventsBaseEditHelper.EDIT_POLICY_COMMAND, editPolicyCommand instanceof ICommandProxy ? ((ICommandProxy) editPolicyCommand).getICommand() : new CommandProxy(editPolicyCommand));
 		}
 		IElementType requestContextElementType = getContextElementType(request);
 		request.setParameter("context element type", requestContextElementType); //$NON-NLS-1$
 		ICommand command = requestContextElementType.getEditCommand(request);
-		request.setParameter("edit policy command", null); //$NON-NLS-1$
+		request.setParameter(EventsBaseEditHelper.EDIT_POLICY_COMMAND, null);
 		request.setParameter("context element type", null); //$NON-NLS-1$
 		if (command != null) {
 			if (!(command instanceof CompositeTransactionalCommand)) {
@@ -293,13 +294,13 @@ public class EventsBaseItemSemanticEditPolicy extends SemanticEditPolicy {
 	 * @generated
 	 */
 	protected void addDestroyShortcutsCommand(ICompositeCommand cmd, View view) {
-		assert ((View) view).getEAnnotation("Shortcut") == null;
+		assert view.getEAnnotation("Shortcut") == null;
 		for (Iterator it = view.getDiagram().getChildren().iterator(); it
 				.hasNext();) {
 			View nextView = (View) it.next();
 			if (nextView.getEAnnotation("Shortcut") != null
 					&& nextView.isSetElement()
-					&& nextView.getElement() == ((View) view).getElement()) {
+					&& nextView.getElement() == view.getElement()) {
 				cmd.add(new DeleteCommand(getEditingDomain(), nextView));
 			}
 		}
