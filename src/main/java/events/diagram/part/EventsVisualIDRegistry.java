@@ -2,6 +2,33 @@ package events.diagram.part;
 
 import events.EventsDiagram;
 import events.EventsPackage;
+import events.diagram.edit.parts.AndEditPart;
+import events.diagram.edit.parts.AndHeadersEditPart;
+import events.diagram.edit.parts.DetectChangeEditPart;
+import events.diagram.edit.parts.DetectChangeHeadersEditPart;
+import events.diagram.edit.parts.EventEditPart;
+import events.diagram.edit.parts.EventHeadersEditPart;
+import events.diagram.edit.parts.EventsDiagramEditPart;
+import events.diagram.edit.parts.FilterEditPart;
+import events.diagram.edit.parts.FilterHeadersEditPart;
+import events.diagram.edit.parts.InertiaEditPart;
+import events.diagram.edit.parts.InertiaHeadersEditPart;
+import events.diagram.edit.parts.InputDataEditPart;
+import events.diagram.edit.parts.InputDataHeadersEditPart;
+import events.diagram.edit.parts.LogicalAndEditPart;
+import events.diagram.edit.parts.LogicalAndHeadersEditPart;
+import events.diagram.edit.parts.LogicalOrEditPart;
+import events.diagram.edit.parts.LogicalOrHeadersEditPart;
+import events.diagram.edit.parts.LogicalXorEditPart;
+import events.diagram.edit.parts.LogicalXorHeadersEditPart;
+import events.diagram.edit.parts.MinusEditPart;
+import events.diagram.edit.parts.MinusHeadersEditPart;
+import events.diagram.edit.parts.OrEditPart;
+import events.diagram.edit.parts.OrHeadersEditPart;
+import events.diagram.edit.parts.OutputDataEditPart;
+import events.diagram.edit.parts.OutputDataHeadersEditPart;
+import events.diagram.edit.parts.XorEditPart;
+import events.diagram.edit.parts.XorHeadersEditPart;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -22,7 +49,7 @@ public class EventsVisualIDRegistry {
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
 			if ("Events".equals(view.getType())) { //$NON-NLS-1$
-				return 1000;
+				return EventsDiagramEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
@@ -69,7 +96,7 @@ public class EventsVisualIDRegistry {
 		if (events.EventsPackage.eINSTANCE.getEventsDiagram().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((events.EventsDiagram) domainElement)) {
-			return 1000;
+			return EventsDiagramEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -89,64 +116,64 @@ public class EventsVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = EventsDiagramEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
+		case EventsDiagramEditPart.VISUAL_ID:
 			if (events.EventsPackage.eINSTANCE.getInputData()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2001;
+				return InputDataEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getOutputData()
 					.isSuperTypeOf(domainElement.eClass())) {
-				return 2002;
+				return OutputDataEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getEvent().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2003;
+				return EventEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getAnd().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2004;
+				return AndEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getDetectChange().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2005;
+				return DetectChangeEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getFilter().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2006;
+				return FilterEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getMinus().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2007;
+				return MinusEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getOr().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2008;
+				return OrEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getXor().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2009;
+				return XorEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getLogicalAnd().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2010;
+				return LogicalAndEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getLogicalOr().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2011;
+				return LogicalOrEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getLogicalXor().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2012;
+				return LogicalXorEditPart.VISUAL_ID;
 			}
 			if (events.EventsPackage.eINSTANCE.getInertia().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2013;
+				return InertiaEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -165,115 +192,115 @@ public class EventsVisualIDRegistry {
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = EventsDiagramEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
 		}
 		switch (containerVisualID) {
-		case 1000:
-			if (2001 == nodeVisualID) {
+		case EventsDiagramEditPart.VISUAL_ID:
+			if (InputDataEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2002 == nodeVisualID) {
+			if (OutputDataEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2003 == nodeVisualID) {
+			if (EventEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2004 == nodeVisualID) {
+			if (AndEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2005 == nodeVisualID) {
+			if (DetectChangeEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2006 == nodeVisualID) {
+			if (FilterEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2007 == nodeVisualID) {
+			if (MinusEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2008 == nodeVisualID) {
+			if (OrEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2009 == nodeVisualID) {
+			if (XorEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2010 == nodeVisualID) {
+			if (LogicalAndEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2011 == nodeVisualID) {
+			if (LogicalOrEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2012 == nodeVisualID) {
+			if (LogicalXorEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
-			if (2013 == nodeVisualID) {
-				return true;
-			}
-			break;
-		case 2001:
-			if (5001 == nodeVisualID) {
+			if (InertiaEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2002:
-			if (5002 == nodeVisualID) {
+		case InputDataEditPart.VISUAL_ID:
+			if (InputDataHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2003:
-			if (5003 == nodeVisualID) {
+		case OutputDataEditPart.VISUAL_ID:
+			if (OutputDataHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2004:
-			if (5004 == nodeVisualID) {
+		case EventEditPart.VISUAL_ID:
+			if (EventHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2005:
-			if (5005 == nodeVisualID) {
+		case AndEditPart.VISUAL_ID:
+			if (AndHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2006:
-			if (5006 == nodeVisualID) {
+		case DetectChangeEditPart.VISUAL_ID:
+			if (DetectChangeHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2007:
-			if (5007 == nodeVisualID) {
+		case FilterEditPart.VISUAL_ID:
+			if (FilterHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2008:
-			if (5008 == nodeVisualID) {
+		case MinusEditPart.VISUAL_ID:
+			if (MinusHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2009:
-			if (5009 == nodeVisualID) {
+		case OrEditPart.VISUAL_ID:
+			if (OrHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2010:
-			if (5010 == nodeVisualID) {
+		case XorEditPart.VISUAL_ID:
+			if (XorHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2011:
-			if (5011 == nodeVisualID) {
+		case LogicalAndEditPart.VISUAL_ID:
+			if (LogicalAndHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2012:
-			if (5012 == nodeVisualID) {
+		case LogicalOrEditPart.VISUAL_ID:
+			if (LogicalOrHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2013:
-			if (5013 == nodeVisualID) {
+		case LogicalXorEditPart.VISUAL_ID:
+			if (LogicalXorHeadersEditPart.VISUAL_ID == nodeVisualID) {
+				return true;
+			}
+			break;
+		case InertiaEditPart.VISUAL_ID:
+			if (InertiaHeadersEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
