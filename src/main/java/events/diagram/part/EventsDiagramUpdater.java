@@ -2,6 +2,21 @@ package events.diagram.part;
 
 import events.EventsPackage;
 import events.MyNode;
+import events.diagram.edit.parts.AndEditPart;
+import events.diagram.edit.parts.DetectChangeEditPart;
+import events.diagram.edit.parts.EventEditPart;
+import events.diagram.edit.parts.EventsDiagramEditPart;
+import events.diagram.edit.parts.FilterEditPart;
+import events.diagram.edit.parts.InertiaEditPart;
+import events.diagram.edit.parts.InputDataEditPart;
+import events.diagram.edit.parts.LogicalAndEditPart;
+import events.diagram.edit.parts.LogicalOrEditPart;
+import events.diagram.edit.parts.LogicalXorEditPart;
+import events.diagram.edit.parts.MinusEditPart;
+import events.diagram.edit.parts.MyNodeTargetnodesEditPart;
+import events.diagram.edit.parts.OrEditPart;
+import events.diagram.edit.parts.OutputDataEditPart;
+import events.diagram.edit.parts.XorEditPart;
 import events.diagram.providers.EventsElementTypes;
 
 import java.util.Collection;
@@ -20,7 +35,7 @@ public class EventsDiagramUpdater {
 
 	public static List<EventsNodeDescriptor> getSemanticChildren(View view) {
 		switch (EventsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case EventsDiagramEditPart.VISUAL_ID:
 			return getEventsDiagram_1000SemanticChildren(view);
 		}
 		return Collections.emptyList();
@@ -35,55 +50,55 @@ public class EventsDiagramUpdater {
 		for (Iterator<?> it = modelElement.getMynodes().iterator(); it.hasNext();) {
 			events.MyNode childElement = (events.MyNode) it.next();
 			int visualID = EventsVisualIDRegistry.getNodeVisualID(view, childElement);
-			if (visualID == 2001) {
+			if (visualID == InputDataEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2002) {
+			if (visualID == OutputDataEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2003) {
+			if (visualID == EventEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2004) {
+			if (visualID == AndEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2005) {
+			if (visualID == DetectChangeEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2006) {
+			if (visualID == FilterEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2007) {
+			if (visualID == MinusEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2008) {
+			if (visualID == OrEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2009) {
+			if (visualID == XorEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2010) {
+			if (visualID == LogicalAndEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2011) {
+			if (visualID == LogicalOrEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2012) {
+			if (visualID == LogicalXorEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
-			if (visualID == 2013) {
+			if (visualID == InertiaEditPart.VISUAL_ID) {
 				result.add(new EventsNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -93,33 +108,33 @@ public class EventsDiagramUpdater {
 
 	public static List<EventsLinkDescriptor> getContainedLinks(View view) {
 		switch (EventsVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case EventsDiagramEditPart.VISUAL_ID:
 			return getEventsDiagram_1000ContainedLinks(view);
-		case 2001:
+		case InputDataEditPart.VISUAL_ID:
 			return getInputData_2001ContainedLinks(view);
-		case 2002:
+		case OutputDataEditPart.VISUAL_ID:
 			return getOutputData_2002ContainedLinks(view);
-		case 2003:
+		case EventEditPart.VISUAL_ID:
 			return getEvent_2003ContainedLinks(view);
-		case 2004:
+		case AndEditPart.VISUAL_ID:
 			return getAnd_2004ContainedLinks(view);
-		case 2005:
+		case DetectChangeEditPart.VISUAL_ID:
 			return getDetectChange_2005ContainedLinks(view);
-		case 2006:
+		case FilterEditPart.VISUAL_ID:
 			return getFilter_2006ContainedLinks(view);
-		case 2007:
+		case MinusEditPart.VISUAL_ID:
 			return getMinus_2007ContainedLinks(view);
-		case 2008:
+		case OrEditPart.VISUAL_ID:
 			return getOr_2008ContainedLinks(view);
-		case 2009:
+		case XorEditPart.VISUAL_ID:
 			return getXor_2009ContainedLinks(view);
-		case 2010:
+		case LogicalAndEditPart.VISUAL_ID:
 			return getLogicalAnd_2010ContainedLinks(view);
-		case 2011:
+		case LogicalOrEditPart.VISUAL_ID:
 			return getLogicalOr_2011ContainedLinks(view);
-		case 2012:
+		case LogicalXorEditPart.VISUAL_ID:
 			return getLogicalXor_2012ContainedLinks(view);
-		case 2013:
+		case InertiaEditPart.VISUAL_ID:
 			return getInertia_2013ContainedLinks(view);
 		}
 		return Collections.emptyList();
@@ -127,31 +142,31 @@ public class EventsDiagramUpdater {
 
 	public static List<EventsLinkDescriptor> getIncomingLinks(View view) {
 		switch (EventsVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case InputDataEditPart.VISUAL_ID:
 			return getInputData_2001IncomingLinks(view);
-		case 2002:
+		case OutputDataEditPart.VISUAL_ID:
 			return getOutputData_2002IncomingLinks(view);
-		case 2003:
+		case EventEditPart.VISUAL_ID:
 			return getEvent_2003IncomingLinks(view);
-		case 2004:
+		case AndEditPart.VISUAL_ID:
 			return getAnd_2004IncomingLinks(view);
-		case 2005:
+		case DetectChangeEditPart.VISUAL_ID:
 			return getDetectChange_2005IncomingLinks(view);
-		case 2006:
+		case FilterEditPart.VISUAL_ID:
 			return getFilter_2006IncomingLinks(view);
-		case 2007:
+		case MinusEditPart.VISUAL_ID:
 			return getMinus_2007IncomingLinks(view);
-		case 2008:
+		case OrEditPart.VISUAL_ID:
 			return getOr_2008IncomingLinks(view);
-		case 2009:
+		case XorEditPart.VISUAL_ID:
 			return getXor_2009IncomingLinks(view);
-		case 2010:
+		case LogicalAndEditPart.VISUAL_ID:
 			return getLogicalAnd_2010IncomingLinks(view);
-		case 2011:
+		case LogicalOrEditPart.VISUAL_ID:
 			return getLogicalOr_2011IncomingLinks(view);
-		case 2012:
+		case LogicalXorEditPart.VISUAL_ID:
 			return getLogicalXor_2012IncomingLinks(view);
-		case 2013:
+		case InertiaEditPart.VISUAL_ID:
 			return getInertia_2013IncomingLinks(view);
 		}
 		return Collections.emptyList();
@@ -159,31 +174,31 @@ public class EventsDiagramUpdater {
 
 	public static List<EventsLinkDescriptor> getOutgoingLinks(View view) {
 		switch (EventsVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case InputDataEditPart.VISUAL_ID:
 			return getInputData_2001OutgoingLinks(view);
-		case 2002:
+		case OutputDataEditPart.VISUAL_ID:
 			return getOutputData_2002OutgoingLinks(view);
-		case 2003:
+		case EventEditPart.VISUAL_ID:
 			return getEvent_2003OutgoingLinks(view);
-		case 2004:
+		case AndEditPart.VISUAL_ID:
 			return getAnd_2004OutgoingLinks(view);
-		case 2005:
+		case DetectChangeEditPart.VISUAL_ID:
 			return getDetectChange_2005OutgoingLinks(view);
-		case 2006:
+		case FilterEditPart.VISUAL_ID:
 			return getFilter_2006OutgoingLinks(view);
-		case 2007:
+		case MinusEditPart.VISUAL_ID:
 			return getMinus_2007OutgoingLinks(view);
-		case 2008:
+		case OrEditPart.VISUAL_ID:
 			return getOr_2008OutgoingLinks(view);
-		case 2009:
+		case XorEditPart.VISUAL_ID:
 			return getXor_2009OutgoingLinks(view);
-		case 2010:
+		case LogicalAndEditPart.VISUAL_ID:
 			return getLogicalAnd_2010OutgoingLinks(view);
-		case 2011:
+		case LogicalOrEditPart.VISUAL_ID:
 			return getLogicalOr_2011OutgoingLinks(view);
-		case 2012:
+		case LogicalXorEditPart.VISUAL_ID:
 			return getLogicalXor_2012OutgoingLinks(view);
-		case 2013:
+		case InertiaEditPart.VISUAL_ID:
 			return getInertia_2013OutgoingLinks(view);
 		}
 		return Collections.emptyList();
@@ -499,7 +514,7 @@ public class EventsDiagramUpdater {
 		for (EStructuralFeature.Setting setting : settings) {
 			if (setting.getEStructuralFeature() == EventsPackage.eINSTANCE.getMyNode_Targetnodes()) {
 				result.add(new EventsLinkDescriptor(setting.getEObject(), target,
-						EventsElementTypes.MyNodeTargetnodes_4001, 4001));
+						EventsElementTypes.MyNodeTargetnodes_4001, MyNodeTargetnodesEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -511,7 +526,7 @@ public class EventsDiagramUpdater {
 		for (Iterator<?> destinations = source.getTargetnodes().iterator(); destinations.hasNext();) {
 			MyNode destination = (MyNode) destinations.next();
 			result.add(new EventsLinkDescriptor(source, destination, EventsElementTypes.MyNodeTargetnodes_4001,
-					4001));
+					MyNodeTargetnodesEditPart.VISUAL_ID));
 		}
 		return result;
 	}
