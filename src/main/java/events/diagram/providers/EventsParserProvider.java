@@ -1,6 +1,19 @@
 package events.diagram.providers;
 
 import events.EventsPackage;
+import events.diagram.edit.parts.AndHeadersEditPart;
+import events.diagram.edit.parts.DetectChangeHeadersEditPart;
+import events.diagram.edit.parts.EventHeadersEditPart;
+import events.diagram.edit.parts.FilterHeadersEditPart;
+import events.diagram.edit.parts.InertiaHeadersEditPart;
+import events.diagram.edit.parts.InputDataHeadersEditPart;
+import events.diagram.edit.parts.LogicalAndHeadersEditPart;
+import events.diagram.edit.parts.LogicalOrHeadersEditPart;
+import events.diagram.edit.parts.LogicalXorHeadersEditPart;
+import events.diagram.edit.parts.MinusHeadersEditPart;
+import events.diagram.edit.parts.OrHeadersEditPart;
+import events.diagram.edit.parts.OutputDataHeadersEditPart;
+import events.diagram.edit.parts.XorHeadersEditPart;
 import events.diagram.parsers.MessageFormatParser;
 import events.diagram.part.EventsVisualIDRegistry;
 
@@ -248,31 +261,31 @@ public class EventsParserProvider extends AbstractProvider implements IParserPro
 	 */
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
-		case 5001:
+		case InputDataHeadersEditPart.VISUAL_ID:
 			return getInputDataName_5001Parser();
-		case 5002:
+		case OutputDataHeadersEditPart.VISUAL_ID:
 			return getOutputDataName_5002Parser();
-		case 5003:
+		case EventHeadersEditPart.VISUAL_ID:
 			return getEventName_5003Parser();
-		case 5004:
+		case AndHeadersEditPart.VISUAL_ID:
 			return getAndName_5004Parser();
-		case 5005:
+		case DetectChangeHeadersEditPart.VISUAL_ID:
 			return getDetectChangeName_5005Parser();
-		case 5006:
+		case FilterHeadersEditPart.VISUAL_ID:
 			return getFilterName_5006Parser();
-		case 5007:
+		case MinusHeadersEditPart.VISUAL_ID:
 			return getMinusName_5007Parser();
-		case 5008:
+		case OrHeadersEditPart.VISUAL_ID:
 			return getOrName_5008Parser();
-		case 5009:
+		case XorHeadersEditPart.VISUAL_ID:
 			return getXorName_5009Parser();
-		case 5010:
+		case LogicalAndHeadersEditPart.VISUAL_ID:
 			return getLogicalAndName_5010Parser();
-		case 5011:
+		case LogicalOrHeadersEditPart.VISUAL_ID:
 			return getLogicalOrName_5011Parser();
-		case 5012:
+		case LogicalXorHeadersEditPart.VISUAL_ID:
 			return getLogicalXorName_5012Parser();
-		case 5013:
+		case InertiaHeadersEditPart.VISUAL_ID:
 			return getInertiaName_5013Parser();
 		}
 		return null;
