@@ -1,6 +1,21 @@
 package events.diagram.providers;
 
 import events.EventsPackage;
+import events.diagram.edit.parts.AndEditPart;
+import events.diagram.edit.parts.DetectChangeEditPart;
+import events.diagram.edit.parts.EventEditPart;
+import events.diagram.edit.parts.EventsDiagramEditPart;
+import events.diagram.edit.parts.FilterEditPart;
+import events.diagram.edit.parts.InertiaEditPart;
+import events.diagram.edit.parts.InputDataEditPart;
+import events.diagram.edit.parts.LogicalAndEditPart;
+import events.diagram.edit.parts.LogicalOrEditPart;
+import events.diagram.edit.parts.LogicalXorEditPart;
+import events.diagram.edit.parts.MinusEditPart;
+import events.diagram.edit.parts.MyNodeTargetnodesEditPart;
+import events.diagram.edit.parts.OrEditPart;
+import events.diagram.edit.parts.OutputDataEditPart;
+import events.diagram.edit.parts.XorEditPart;
 import events.diagram.part.EventsDiagramEditorPlugin;
 
 import java.util.IdentityHashMap;
@@ -212,35 +227,35 @@ public class EventsElementTypes {
 	 */
 	public static IElementType getElementType(int visualID) {
 		switch (visualID) {
-		case 1000:
+		case EventsDiagramEditPart.VISUAL_ID:
 			return EventsDiagram_1000;
-		case 2001:
+		case InputDataEditPart.VISUAL_ID:
 			return InputData_2001;
-		case 2002:
+		case OutputDataEditPart.VISUAL_ID:
 			return OutputData_2002;
-		case 2003:
+		case EventEditPart.VISUAL_ID:
 			return Event_2003;
-		case 2004:
+		case AndEditPart.VISUAL_ID:
 			return And_2004;
-		case 2005:
+		case DetectChangeEditPart.VISUAL_ID:
 			return DetectChange_2005;
-		case 2006:
+		case FilterEditPart.VISUAL_ID:
 			return Filter_2006;
-		case 2007:
+		case MinusEditPart.VISUAL_ID:
 			return Minus_2007;
-		case 2008:
+		case OrEditPart.VISUAL_ID:
 			return Or_2008;
-		case 2009:
+		case XorEditPart.VISUAL_ID:
 			return Xor_2009;
-		case 2010:
+		case LogicalAndEditPart.VISUAL_ID:
 			return LogicalAnd_2010;
-		case 2011:
+		case LogicalOrEditPart.VISUAL_ID:
 			return LogicalOr_2011;
-		case 2012:
+		case LogicalXorEditPart.VISUAL_ID:
 			return LogicalXor_2012;
-		case 2013:
+		case InertiaEditPart.VISUAL_ID:
 			return Inertia_2013;
-		case 4001:
+		case MyNodeTargetnodesEditPart.VISUAL_ID:
 			return MyNodeTargetnodes_4001;
 		}
 		return null;
