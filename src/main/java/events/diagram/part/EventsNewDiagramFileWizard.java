@@ -1,6 +1,7 @@
 package events.diagram.part;
 
 import events.diagram.application.WizardNewFileCreationPage;
+import events.diagram.edit.parts.EventsDiagramEditPart;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -107,7 +108,7 @@ public class EventsNewDiagramFileWizard extends Wizard {
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info)
 					throws ExecutionException {
 				int diagramVID = EventsVisualIDRegistry.getDiagramVisualID(diagramRootElementSelectionPage.getModelElement());
-				if (diagramVID != 1000) {
+				if (diagramVID != EventsDiagramEditPart.VISUAL_ID) {
 					return CommandResult.newErrorCommandResult(Messages.EventsNewDiagramFileWizard_IncorrectRootError);
 				}
 				Diagram diagram = ViewService.createDiagram(diagramRootElementSelectionPage.getModelElement(),
